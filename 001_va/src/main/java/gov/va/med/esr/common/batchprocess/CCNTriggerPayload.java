@@ -1,0 +1,4 @@
+package gov.va.med.esr.common.batchprocess;
+
+public class CCNTriggerPayload {
+}

@@ -1,0 +1,5 @@
+package gov.va.med.esr.common.builder.entity;
+
+public class EntityBuilder {
+    public EntityBuilder() { }
+}

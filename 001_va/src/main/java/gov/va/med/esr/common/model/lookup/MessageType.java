@@ -1,0 +1,4 @@
+package gov.va.med.esr.common.model.lookup;
+
+public class MessageType {
+}

@@ -1,0 +1,10 @@
+package gov.va.med.esr.common.model.lookup;
+
+public class PhoneSourceOfChange {
+    public static final PhoneSourceOfChange.Code CODE_VET360 = new PhoneSourceOfChange.Code("CODE_VET360");
+    public static class Code {
+        private final String code;
+        Code(String code) { this.code = code; }
+        public String getCode() { return code; }
+    }
+}

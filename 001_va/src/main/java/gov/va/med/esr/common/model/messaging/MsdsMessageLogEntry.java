@@ -1,0 +1,32 @@
+package gov.va.med.esr.common.model.messaging;
+
+import gov.va.med.esr.common.model.lookup.EmisResStatType;
+import gov.va.med.esr.common.model.lookup.MessageStatus;
+import java.math.BigDecimal;
+import java.util.Date;
+
+public class MsdsMessageLogEntry {
+    private MessageStatus status;
+    private BigDecimal controlIdentifier;
+    private MsdsErrorLogEntry msdsError;
+    private BigDecimal personId;
+    private int transmissionCount;
+    private Date transmissionDate;
+    private String serviceVersion;
+    private EmisResStatType disbltyStatus;
+    private EmisResStatType deployStatus;
+    private EmisResStatType retirementStatus;
+    private EmisResStatType elgbtyStatus;
+    public MsdsMessageLogEntry() { }
+    public void setStatus(MessageStatus arg0) { this.status = arg0; }
+    public void setControlIdentifier(BigDecimal arg0) { this.controlIdentifier = arg0; }
+    public void setMsdsError(MsdsErrorLogEntry arg0) { this.msdsError = arg0; }
+    public void setPersonId(BigDecimal arg0) { this.personId = arg0; }
+    public void setTransmissionCount(int arg0) { this.transmissionCount = arg0; }
+    public void setTransmissionDate(Date arg0) { this.transmissionDate = arg0; }
+    public void setServiceVersion(String arg0) { this.serviceVersion = arg0; }
+    public void setDisbltyStatus(EmisResStatType arg0) { this.disbltyStatus = arg0; }
+    public void setDeployStatus(EmisResStatType arg0) { this.deployStatus = arg0; }
+    public void setRetirementStatus(EmisResStatType arg0) { this.retirementStatus = arg0; }
+    public void setElgbtyStatus(EmisResStatType arg0) { this.elgbtyStatus = arg0; }
+}

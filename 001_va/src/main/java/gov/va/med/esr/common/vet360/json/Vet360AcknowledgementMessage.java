@@ -1,0 +1,12 @@
+package gov.va.med.esr.common.vet360.json;
+
+public class Vet360AcknowledgementMessage {
+    public static Vet360AcknowledgementMessage createObjectFromJSON(String arg0) { throw new UnsupportedOperationException("TODO"); }
+    public String getIen() { throw new UnsupportedOperationException("TODO"); }
+    public String getTxAuditId() { throw new UnsupportedOperationException("TODO"); }
+    public String getTransactionlogid() { throw new UnsupportedOperationException("TODO"); }
+    public Vet360AcknowledgementMessage.Data getData() { throw new UnsupportedOperationException("TODO"); }
+    public static class Data {
+        public String getStatus() { throw new UnsupportedOperationException("TODO"); }
+    }
+}

@@ -1,0 +1,9 @@
+package gov.va.med.esr.messaging.service.outbound;
+
+import gov.va.med.esr.common.model.party.Address;
+import gov.va.med.esr.service.trigger.AddressTriggerEvent;
+import gov.va.med.fw.service.ServiceException;
+
+public interface OutboundMessageECISService {
+    void processMessage(Address arg0, String arg1, AddressTriggerEvent arg2) throws ServiceException;
+}

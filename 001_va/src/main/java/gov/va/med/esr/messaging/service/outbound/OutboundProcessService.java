@@ -1,0 +1,4 @@
+package gov.va.med.esr.messaging.service.outbound;
+
+public interface OutboundProcessService {
+}

@@ -1,0 +1,7 @@
+package gov.va.med.esr.service;
+
+import gov.va.med.esr.common.model.person.Person;
+
+public interface EligibilityEnrollmentService {
+    Person assessEEImpact(Person arg0, boolean arg1);
+}

@@ -1,0 +1,4 @@
+package gov.va.viers.bens.event.v1;
+
+public class ObjectFactory {
+}

@@ -1,0 +1,4 @@
+package gov.va.med.esr.vbr.webservice;
+
+public interface VbrDocumentServiceEndpoint {
+}

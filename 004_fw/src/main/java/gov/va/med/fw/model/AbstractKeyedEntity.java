@@ -1,0 +1,4 @@
+package gov.va.med.fw.model;
+
+public abstract class AbstractKeyedEntity {
+}

@@ -1,0 +1,5 @@
+package gov.va.med.fw.model;
+
+public interface EntityKey {
+    String getKeyValueAsString();
+}

@@ -1,0 +1,4 @@
+package gov.va.med.fw.persistent;
+
+public class DAOException extends Exception {
+}

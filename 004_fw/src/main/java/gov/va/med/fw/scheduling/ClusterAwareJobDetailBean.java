@@ -1,0 +1,4 @@
+package gov.va.med.fw.scheduling;
+
+public class ClusterAwareJobDetailBean {
+}

@@ -1,0 +1,5 @@
+package gov.va.med.fw.service;
+
+public class ServiceConfigurationException extends ServiceException {
+    public ServiceConfigurationException(String arg0) { super(arg0); }
+}

@@ -1,0 +1,4 @@
+package gov.va.med.fw.util;
+
+public class ReflectionException extends Exception {
+}

@@ -1,0 +1,4 @@
+package gov.va.oit.oed.vaww;
+
+public class VAIdMStub {
+}

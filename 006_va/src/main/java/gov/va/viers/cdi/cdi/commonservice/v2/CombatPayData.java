@@ -1,0 +1,4 @@
+package gov.va.viers.cdi.cdi.commonservice.v2;
+
+public class CombatPayData {
+}
