@@ -1,0 +1,48 @@
+package gov.va.med.esr.service.impl;
+
+import gov.va.med.esr.common.model.person.Person;
+import gov.va.med.esr.common.model.person.id.PersonEntityKey;
+import gov.va.med.esr.common.model.person.id.VPIDEntityKey;
+import gov.va.med.esr.common.model.person.id.VPIDEntityKeyImpl;
+import gov.va.med.esr.service.PersonIdentityTraits;
+import gov.va.med.esr.service.PersonService;
+import gov.va.med.fw.service.ServiceException;
+
+public class PersonServiceImpl implements PersonService {
+
+    public Person getPerson(VPIDEntityKeyImpl arg0) {
+        throw new UnsupportedOperationException("TODO");
+    }
+
+    public Person getPerson(PersonEntityKey arg0) throws ServiceException {
+        throw new UnsupportedOperationException("TODO");
+    }
+
+    public PersonEntityKey getPersonIdByVPID(VPIDEntityKey arg0) {
+        throw new UnsupportedOperationException("TODO");
+    }
+
+    public Person getPersonWithoutIdentityTraits(VPIDEntityKey arg0) {
+        throw new UnsupportedOperationException("TODO");
+    }
+
+    public Person getPersonWithCompositeCall(VPIDEntityKey arg0, PersonIdentityTraits arg1) {
+        throw new UnsupportedOperationException("TODO");
+    }
+
+    public Person find(PersonIdentityTraits arg0) {
+        throw new UnsupportedOperationException("TODO");
+    }
+
+    public Person save(Person arg0) {
+        throw new UnsupportedOperationException("TODO");
+    }
+
+    public void addOrUpdatePersonTraits(Person arg0, String arg1, boolean arg2) {
+        throw new UnsupportedOperationException("TODO");
+    }
+
+    public void updateProfileForESRCorrelation(Person arg0) {
+        throw new UnsupportedOperationException("TODO");
+    }
+}
