@@ -1,4 +1,12 @@
 package gov.va.med.esr.jms.vadir.outboundResponse.model.militaryHistory;
 
-public class BIRLS {
+import java.io.Serializable;
+
+/**
+ * The BIRLS part of a military history.
+ * 
+ */
+public class BIRLS implements Serializable {
+
+  private static final long serialVersionUID = 1L;
 }

@@ -1,4 +1,12 @@
 package gov.va.med.esr.jms.vadir.outboundResponse.model.militaryHistory;
 
-public class VADIR {
+import java.io.Serializable;
+
+/**
+ * The VADIR part of a military history.
+ * 
+ */
+public class VADIR implements Serializable {
+
+  private static final long serialVersionUID = 1L;
 }
