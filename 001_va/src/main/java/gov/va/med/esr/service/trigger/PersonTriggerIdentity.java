@@ -1,6 +1,35 @@
 package gov.va.med.esr.service.trigger;
 
+/**
+ * Identity of a person trigger: destination, target, dispatch and data type.
+ */
 public class PersonTriggerIdentity extends CommonTriggerIdentity {
-    public PersonTriggerIdentity(CommonTrigger.DestinationType arg0, CommonTrigger.TargetType arg1, CommonTrigger.DispatchType arg2, PersonTrigger.DataType arg3) { }
-    public boolean matchTriggerCriteria(PersonTriggerIdentity arg0) { throw new UnsupportedOperationException("TODO"); }
+
+    private static final long serialVersionUID = -1780587862287860545L;
+
+    private PersonTrigger.DataType dataType;
+
+    public PersonTriggerIdentity(CommonTrigger.DestinationType destinationType, CommonTrigger.TargetType targetType,
+            CommonTrigger.DispatchType dispatchType, PersonTrigger.DataType dataType) {
+        super(destinationType, targetType, dispatchType);
+        this.dataType = dataType;
+    }
+
+    public PersonTrigger.DataType getDataType() { return dataType; }
+
+    /**
+     * True when the given identity has this identity's four values; a value left null here
+     * matches any value.
+     */
+    public boolean matchTriggerCriteria(PersonTriggerIdentity identity) {
+        return identity != null
+            && matches(getDestinationType(), identity.getDestinationType())
+            && matches(getTargetType(), identity.getTargetType())
+            && matches(getDispatchType(), identity.getDispatchType())
+            && matches(dataType, identity.getDataType());
+    }
+
+    private static boolean matches(Object criterion, Object value) {
+        return criterion == null || criterion.equals(value);
+    }
 }

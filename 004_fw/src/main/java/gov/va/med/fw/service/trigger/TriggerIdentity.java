@@ -1,9 +1,24 @@
 package gov.va.med.fw.service.trigger;
 
-import gov.va.med.esr.service.trigger.CommonTrigger;
+import java.io.Serializable;
 
-public class TriggerIdentity {
-    public Object getDestinationType() { throw new UnsupportedOperationException("TODO"); }
-    public CommonTrigger.TargetType getTargetType() { throw new UnsupportedOperationException("TODO"); }
-    public Object getDispatchType() { throw new UnsupportedOperationException("TODO"); }
+/**
+ * Where a trigger event goes: its destination, target and dispatch types.
+ */
+public abstract class TriggerIdentity implements Serializable {
+
+    private static final long serialVersionUID = -4469519826187326342L;
+
+    /**
+     * A named value of a trigger identity.
+     */
+    public interface Type {
+        String getName();
+    }
+
+    public abstract Type getDestinationType();
+
+    public abstract Type getTargetType();
+
+    public abstract Type getDispatchType();
 }

@@ -1,8 +1,13 @@
 package gov.va.med.esr.jms.vadir.inboundRequest;
 
+import java.io.Serializable;
 import java.util.Date;
 
-public class VadirServiceMilitaryHistoryRequest {
+/**
+ * A military history request to MSDS; sent as the JMS ObjectMessage payload.
+ */
+public class VadirServiceMilitaryHistoryRequest implements Serializable {
+    private static final long serialVersionUID = 3419622708160651942L;
     private long personId;
     private long requestId;
     private String firstName;
