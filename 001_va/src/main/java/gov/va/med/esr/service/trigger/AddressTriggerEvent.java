@@ -1,25 +1,23 @@
 package gov.va.med.esr.service.trigger;
 
-import gov.va.med.fw.security.UserCredentials;
-import gov.va.med.fw.service.trigger.TriggerEvent;
+import gov.va.med.esr.common.model.person.id.PersonEntityKey;
 
 /**
- * A trigger about an address.
+ * A trigger about one address of a person, named by its address type code (e.g. R residential).
+ * A person trigger, so that the router loads the person and routes it.
  */
-public class AddressTriggerEvent extends TriggerEvent {
+public class AddressTriggerEvent extends PersonTriggerEvent {
 
     private static final long serialVersionUID = 7729370806263581937L;
 
-    private UserCredentials initiater;
     private String addressTypeCode;
-    public UserCredentials getInitiater() { return initiater; }
-    public void setInitiater(UserCredentials arg0) { this.initiater = arg0; }
-    /** Code of the address type the trigger is about. */
-    public String getAddressTypeCode() { return addressTypeCode; }
-    public void setAddressTypeCode(String addressTypeCode) { this.addressTypeCode = addressTypeCode; }
 
-    private String addressTypeCode;
-    /** The code of the address type (e.g. R residential) of the person's address to validate. */
+    public AddressTriggerEvent(String name, PersonTriggerIdentity triggerIdentity, PersonEntityKey personId, String addressTypeCode) {
+        super(name, triggerIdentity, personId);
+        this.addressTypeCode = addressTypeCode;
+    }
+
+    /** Code of the address type the trigger is about. */
     public String getAddressTypeCode() { return addressTypeCode; }
     public void setAddressTypeCode(String addressTypeCode) { this.addressTypeCode = addressTypeCode; }
 }
