@@ -4,12 +4,39 @@ import gov.va.med.esr.common.model.lookup.VAFacility;
 import gov.va.med.esr.common.model.messaging.SiteIdentity;
 import gov.va.med.esr.common.model.person.Person;
 import gov.va.med.esr.service.MessagingService;
+import gov.va.med.esr.service.trigger.CommonTrigger;
+import gov.va.med.esr.service.trigger.PersonTrigger;
+import gov.va.med.esr.service.trigger.PersonTriggerEvent;
+import gov.va.med.esr.service.trigger.PersonTriggerIdentity;
+import gov.va.med.fw.service.ServiceException;
+import gov.va.med.fw.service.jms.TopicMessageProducerService;
+import java.util.Properties;
 import java.util.Set;
 
 public class MessagingServiceImpl implements MessagingService {
 
-    public void processTriggerBroker(Person arg0) {
-        throw new UnsupportedOperationException("TODO");
+    /** Name of the trigger that asks MSDS for a person's military history. */
+    public static final String TRIGGER_QRYZ21 = "TRIGGER_QRYZ21";
+
+    /** Identity of the MSDS military history query trigger. */
+    public static final PersonTriggerIdentity QRYZ21_TRIGGER_IDENTITY = new PersonTriggerIdentity(
+        CommonTrigger.DestinationType.MESSAGING, CommonTrigger.TargetType.MSDS,
+        CommonTrigger.DispatchType.QUERY, PersonTrigger.DataType.MILITARY_SERVICE);
+
+    private TopicMessageProducerService triggerProducerService;
+
+    public void setTriggerProducerService(TopicMessageProducerService triggerProducerService) {
+        this.triggerProducerService = triggerProducerService;
+    }
+
+    /**
+     * Publishes the MSDS military history query trigger for the person on the trigger topic.
+     */
+    public void processTriggerBroker(Person person) throws ServiceException {
+        Properties props = new Properties();
+        props.put("Message_Type", "TRIGGER");
+        triggerProducerService.publish(
+            new PersonTriggerEvent(TRIGGER_QRYZ21, QRYZ21_TRIGGER_IDENTITY, person.getPersonEntityKey()), props);
     }
 
     public Person processVET360(Person arg0) {

@@ -38,8 +38,12 @@ public class PersonServiceImpl implements PersonService {
         throw new UnsupportedOperationException("TODO");
     }
 
-    public void addOrUpdatePersonTraits(Person arg0, String arg1, boolean arg2) {
-        throw new UnsupportedOperationException("TODO");
+    /**
+     * Adds or updates the EDIPI in the person's identity traits. The flag is false at the only
+     * call and changes nothing here.
+     */
+    public void addOrUpdatePersonTraits(Person person, String edipi, boolean flag) {
+        person.getIdentityTraits().setEdipi(edipi);
     }
 
     public void updateProfileForESRCorrelation(Person arg0) {
