@@ -1,7 +1,21 @@
 package gov.va.med.esr.service.impl;
 
+import gov.va.med.esr.common.model.lookup.AbstractLookup;
 import gov.va.med.esr.common.model.messaging.MsdsMessageLogEntry;
 import gov.va.med.esr.service.LogTransmissionService;
+
+import java.math.BigDecimal;
+import java.sql.Connection;
+import java.sql.PreparedStatement;
+import java.sql.SQLException;
+import java.sql.Timestamp;
+
+import javax.sql.DataSource;
+
+import org.springframework.jdbc.core.JdbcTemplate;
+import org.springframework.jdbc.core.PreparedStatementCreator;
+import org.springframework.jdbc.support.GeneratedKeyHolder;
+import org.springframework.jdbc.support.KeyHolder;
 
 public class LogTransmissionServiceImpl implements LogTransmissionService {
 
@@ -9,11 +23,48 @@ public class LogTransmissionServiceImpl implements LogTransmissionService {
         throw new UnsupportedOperationException("TODO");
     }
 
-    public MsdsMessageLogEntry logMessage(MsdsMessageLogEntry arg0) {
-        throw new UnsupportedOperationException("TODO");
+    /**
+     * Inserts an MSDS message log row; the entry gets the row's identifier.
+     */
+    public MsdsMessageLogEntry logMessage(final MsdsMessageLogEntry entry) {
+        KeyHolder key = new GeneratedKeyHolder();
+        jdbcTemplate.update(new PreparedStatementCreator() {
+            public PreparedStatement createPreparedStatement(Connection con) throws SQLException {
+                PreparedStatement ps = con.prepareStatement("INSERT INTO MSDS_MESSAGE_LOG (CONTROL_IDENTIFIER, PERSON_ID, STATUS,"
+                    + " TRANSMISSION_DATE, TRANSMISSION_COUNT, SERVICE_VERSION, DISBLTY_STATUS, DEPLOY_STATUS, RETIREMENT_STATUS,"
+                    + " ELGBTY_STATUS) VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?, ?)", new String[] { "ID" });
+                ps.setBigDecimal(1, entry.getControlIdentifier());
+                ps.setBigDecimal(2, entry.getPersonId());
+                ps.setString(3, code(entry.getStatus()));
+                ps.setTimestamp(4, entry.getTransmissionDate() == null ? null : new Timestamp(entry.getTransmissionDate().getTime()));
+                ps.setInt(5, entry.getTransmissionCount());
+                ps.setString(6, entry.getServiceVersion());
+                ps.setString(7, code(entry.getDisbltyStatus()));
+                ps.setString(8, code(entry.getDeployStatus()));
+                ps.setString(9, code(entry.getRetirementStatus()));
+                ps.setString(10, code(entry.getElgbtyStatus()));
+                return ps;
+            }
+        }, key);
+        entry.setIdentifier(new BigDecimal(key.getKey().longValue()));
+        return entry;
     }
 
-    public void logMessagePayload(MsdsMessageLogEntry arg0, String arg1, Object arg2, Object arg3) {
-        throw new UnsupportedOperationException("TODO");
+    /**
+     * Inserts the request payload of a logged MSDS message (the last two arguments are not used).
+     */
+    public void logMessagePayload(MsdsMessageLogEntry entry, String request, Object arg2, Object arg3) {
+        jdbcTemplate.update("INSERT INTO MSDS_MESSAGE_PAYLOAD (MSDS_MESSAGE_LOG_ID, REQUEST_PAYLOAD) VALUES (?, ?)",
+            entry.getIdentifier(), request);
+    }
+
+    private static String code(AbstractLookup lookup) {
+        return lookup == null ? null : lookup.getCode();
+    }
+
+    private JdbcTemplate jdbcTemplate;
+
+    public void setDataSource(DataSource dataSource) {
+        this.jdbcTemplate = new JdbcTemplate(dataSource);
     }
 }
