@@ -1,7 +1,9 @@
 package gov.va.med.esr.common.model;
 
 import gov.va.med.esr.common.model.person.id.VPIDEntityKey;
+import gov.va.med.esr.common.model.person.id.VPIDEntityKeyImpl;
 
 public class CommonEntityKeyFactory {
-    public static VPIDEntityKey createVPIDEntityKey(String arg0) { throw new UnsupportedOperationException("TODO"); }
+    /** A VPID key from a VPID or an ICN. */
+    public static VPIDEntityKey createVPIDEntityKey(String vpid) { return new VPIDEntityKeyImpl(vpid); }
 }

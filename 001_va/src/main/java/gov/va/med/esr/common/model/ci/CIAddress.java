@@ -1,12 +1,12 @@
 package gov.va.med.esr.common.model.ci;
 
-import gov.va.med.esr.common.model.lookup.MessageStatus;
 import gov.va.med.esr.common.model.party.Address;
+import java.math.BigDecimal;
 
 public class CIAddress extends CITransactionData {
     private Address logObject;
     public CIAddress() { }
     public Address getLogObject() { return logObject; }
     public void setLogObject(Address arg0) { this.logObject = arg0; }
-    public MessageStatus getStatus() { throw new UnsupportedOperationException("TODO"); }
+    public BigDecimal getLogObjectId() { return logObject == null ? null : logObject.getIdentifier(); }
 }

@@ -1,12 +1,12 @@
 package gov.va.med.esr.common.model.ci;
 
-import gov.va.med.esr.common.model.lookup.MessageStatus;
 import gov.va.med.esr.common.model.party.Email;
+import java.math.BigDecimal;
 
 public class CIEmail extends CITransactionData {
     private Email logObject;
     public CIEmail() { }
     public Email getLogObject() { return logObject; }
     public void setLogObject(Email arg0) { this.logObject = arg0; }
-    public MessageStatus getStatus() { throw new UnsupportedOperationException("TODO"); }
+    public BigDecimal getLogObjectId() { return logObject == null ? null : logObject.getIdentifier(); }
 }

@@ -1,12 +1,12 @@
 package gov.va.med.esr.common.model.ci;
 
-import gov.va.med.esr.common.model.lookup.MessageStatus;
 import gov.va.med.esr.common.model.party.Phone;
+import java.math.BigDecimal;
 
 public class CIPhone extends CITransactionData {
     private Phone logObject;
     public CIPhone() { }
     public Phone getLogObject() { return logObject; }
     public void setLogObject(Phone arg0) { this.logObject = arg0; }
-    public MessageStatus getStatus() { throw new UnsupportedOperationException("TODO"); }
+    public BigDecimal getLogObjectId() { return logObject == null ? null : logObject.getIdentifier(); }
 }

@@ -1,4 +1,5 @@
 package gov.va.med.esr.common.model.lookup;
 
-public class AckType {
+public class AckType extends AbstractLookup {
+    private static final long serialVersionUID = 1L;
 }

@@ -1,10 +1,10 @@
 package gov.va.med.esr.common.model.lookup;
 
-public class AddressChangeSource {
-    public static final AddressChangeSource.Code CODE_VET360 = new AddressChangeSource.Code("CODE_VET360");
-    public static class Code {
-        private final String code;
-        Code(String code) { this.code = code; }
-        public String getCode() { return code; }
+public class AddressChangeSource extends AbstractLookup {
+    private static final long serialVersionUID = 1L;
+    public static final AddressChangeSource.Code CODE_VET360 = new AddressChangeSource.Code("VET360", "VET360");
+    public static class Code extends AbstractLookup.AbstractCode {
+        private static final long serialVersionUID = 1L;
+        private Code(String code, String name) { super(code, name); }
     }
 }

@@ -1,10 +1,10 @@
 package gov.va.med.esr.common.model.lookup;
 
-public class Country {
-    public static final Country.Code CODE_USA = new Country.Code("CODE_USA");
-    public static class Code {
-        private final String code;
-        Code(String code) { this.code = code; }
-        public String getName() { throw new UnsupportedOperationException("TODO"); }
+public class Country extends AbstractLookup {
+    private static final long serialVersionUID = 1L;
+    public static final Country.Code CODE_USA = new Country.Code("USA", "USA");
+    public static class Code extends AbstractLookup.AbstractCode {
+        private static final long serialVersionUID = 1L;
+        private Code(String code, String name) { super(code, name); }
     }
 }

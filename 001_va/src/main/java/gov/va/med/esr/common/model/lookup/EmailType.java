@@ -1,11 +1,10 @@
 package gov.va.med.esr.common.model.lookup;
 
-public class EmailType {
-    public static final EmailType.Code CODE_PRIVATE = new EmailType.Code("CODE_PRIVATE");
-    public String getCode() { throw new UnsupportedOperationException("TODO"); }
-    public static class Code {
-        private final String code;
-        Code(String code) { this.code = code; }
-        public String getCode() { return code; }
+public class EmailType extends AbstractLookup {
+    private static final long serialVersionUID = 1L;
+    public static final EmailType.Code CODE_PRIVATE = new EmailType.Code("P", "Private");
+    public static class Code extends AbstractLookup.AbstractCode {
+        private static final long serialVersionUID = 1L;
+        private Code(String code, String name) { super(code, name); }
     }
 }

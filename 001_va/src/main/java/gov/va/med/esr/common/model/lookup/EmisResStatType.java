@@ -1,6 +1,10 @@
 package gov.va.med.esr.common.model.lookup;
 
-public class EmisResStatType {
-    public static final Code NO_RESPONSE = new Code("NO_RESPONSE");
-    public static class Code { private final String code; Code(String code) { this.code = code; } public String getCode() { return code; } public String getName() { return code; } }
+public class EmisResStatType extends AbstractLookup {
+    private static final long serialVersionUID = 1L;
+    public static final EmisResStatType.Code NO_RESPONSE = new EmisResStatType.Code("NR", "No Response");
+    public static class Code extends AbstractLookup.AbstractCode {
+        private static final long serialVersionUID = 1L;
+        private Code(String code, String name) { super(code, name); }
+    }
 }

@@ -1,10 +1,10 @@
 package gov.va.med.esr.common.model.lookup;
 
-public class MilitaryServiceQueryStatus {
-    public static final MilitaryServiceQueryStatus.Code NOT_QUERIED_NO_EDIPI = new MilitaryServiceQueryStatus.Code("NOT_QUERIED_NO_EDIPI");
-    public static class Code {
-        private final String code;
-        Code(String code) { this.code = code; }
-        public String getCode() { return code; }
+public class MilitaryServiceQueryStatus extends AbstractLookup {
+    private static final long serialVersionUID = 1L;
+    public static final MilitaryServiceQueryStatus.Code NOT_QUERIED_NO_EDIPI = new MilitaryServiceQueryStatus.Code("NQ", "Not Queried - No EDIPI");
+    public static class Code extends AbstractLookup.AbstractCode {
+        private static final long serialVersionUID = 1L;
+        private Code(String code, String name) { super(code, name); }
     }
 }

@@ -1,14 +1,13 @@
 package gov.va.med.esr.common.model.lookup;
 
-public class PhoneType {
-    public static final PhoneType.Code CODE_MOBILE = new PhoneType.Code("CODE_MOBILE");
-    public static final PhoneType.Code CODE_FAX = new PhoneType.Code("CODE_FAX");
-    public static final PhoneType.Code CODE_BUSINESS = new PhoneType.Code("CODE_BUSINESS");
-    public static final PhoneType.Code CODE_HOME = new PhoneType.Code("CODE_HOME");
-    public String getCode() { throw new UnsupportedOperationException("TODO"); }
-    public static class Code {
-        private final String code;
-        Code(String code) { this.code = code; }
-        public String getCode() { return code; }
+public class PhoneType extends AbstractLookup {
+    private static final long serialVersionUID = 1L;
+    public static final PhoneType.Code CODE_HOME = new PhoneType.Code("1", "Home");
+    public static final PhoneType.Code CODE_BUSINESS = new PhoneType.Code("2", "Business");
+    public static final PhoneType.Code CODE_MOBILE = new PhoneType.Code("4", "Mobile");
+    public static final PhoneType.Code CODE_FAX = new PhoneType.Code("5", "Fax");
+    public static class Code extends AbstractLookup.AbstractCode {
+        private static final long serialVersionUID = 1L;
+        private Code(String code, String name) { super(code, name); }
     }
 }

@@ -43,4 +43,21 @@ public class MessageLogEntry {
     public void setFormattedBody(String arg0) { this.formattedBody = arg0; }
     public String getRetransmissionInfo() { return retransmissionInfo; }
     public void setRetransmissionInfo(String arg0) { this.retransmissionInfo = arg0; }
+    private java.math.BigDecimal identifier;
+    public java.math.BigDecimal getIdentifier() { return identifier; }
+    public void setIdentifier(java.math.BigDecimal arg0) { this.identifier = arg0; }
+    public MessageType getType() { return type; }
+    public MessageStatus getStatus() { return status; }
+    public String getControlIdentifier() { return controlIdentifier; }
+    public VAFacility getVaFacility() { return vaFacility; }
+    public String getBody() { return body; }
+    public Date getAckDate() { return ackDate; }
+    public AckType getAckType() { return ackType; }
+    public String getBatchControlIdentifier() { return batchControlIdentifier; }
+    public String getErrorText() { return errorText; }
+    public String getInternalErrorText() { return internalErrorText; }
+    public MessageLogEntry getInitiatingMessage() { return initiatingMessage; }
+    public BigDecimal getPersonId() { return personId; }
+    public Date getTransmissionDate() { return transmissionDate; }
+    public String getFormattedBody() { return formattedBody; }
 }

@@ -29,4 +29,18 @@ public class MsdsMessageLogEntry {
     public void setDeployStatus(EmisResStatType arg0) { this.deployStatus = arg0; }
     public void setRetirementStatus(EmisResStatType arg0) { this.retirementStatus = arg0; }
     public void setElgbtyStatus(EmisResStatType arg0) { this.elgbtyStatus = arg0; }
+    private java.math.BigDecimal identifier;
+    public java.math.BigDecimal getIdentifier() { return identifier; }
+    public void setIdentifier(java.math.BigDecimal arg0) { this.identifier = arg0; }
+    public MessageStatus getStatus() { return status; }
+    public BigDecimal getControlIdentifier() { return controlIdentifier; }
+    public MsdsErrorLogEntry getMsdsError() { return msdsError; }
+    public BigDecimal getPersonId() { return personId; }
+    public int getTransmissionCount() { return transmissionCount; }
+    public Date getTransmissionDate() { return transmissionDate; }
+    public String getServiceVersion() { return serviceVersion; }
+    public EmisResStatType getDisbltyStatus() { return disbltyStatus; }
+    public EmisResStatType getDeployStatus() { return deployStatus; }
+    public EmisResStatType getRetirementStatus() { return retirementStatus; }
+    public EmisResStatType getElgbtyStatus() { return elgbtyStatus; }
 }

@@ -9,10 +9,10 @@ import gov.va.med.esr.common.model.lookup.SiteOfChange;
 import gov.va.med.esr.common.model.lookup.VAFacility;
 import gov.va.med.esr.common.model.person.Person;
 import gov.va.med.fw.model.AbstractKeyedEntity;
-import gov.va.med.fw.model.EntityKey;
 import java.util.Date;
 
 public class Address extends AbstractKeyedEntity {
+    private static final long serialVersionUID = 1L;
     private AddressType type;
     private String line1;
     private String line2;
@@ -28,6 +28,7 @@ public class Address extends AbstractKeyedEntity {
     private CassCertifiedType cassCertifiedType;
     private Date cassCertifiedDate;
     private ImpreciseDate startDate;
+    private Date modifiedOn;
     private Person person;
     private Date changeDate;
     private AddressChangeSource changeSource;
@@ -35,8 +36,6 @@ public class Address extends AbstractKeyedEntity {
     private SiteOfChange vet360ChangeSite;
     private BadAddressReason badAddressReason;
     public Address() { }
-    public EntityKey getEntityKey() { throw new UnsupportedOperationException("TODO"); }
-    public boolean isModified() { throw new UnsupportedOperationException("TODO"); }
     public AddressType getType() { return type; }
     public void setType(AddressType arg0) { this.type = arg0; }
     public String getLine1() { return line1; }
@@ -63,18 +62,30 @@ public class Address extends AbstractKeyedEntity {
     public void setCountry(String arg0) { this.country = arg0; }
     public CassCertifiedType getCassCertifiedType() { return cassCertifiedType; }
     public void setCassCertifiedType(CassCertifiedType arg0) { this.cassCertifiedType = arg0; }
+    public Date getCassCertifiedDate() { return cassCertifiedDate; }
     public void setCassCertifiedDate(Date arg0) { this.cassCertifiedDate = arg0; }
     public ImpreciseDate getStartDate() { return startDate; }
     public void setStartDate(ImpreciseDate arg0) { this.startDate = arg0; }
-    public Date getModifiedOn() { throw new UnsupportedOperationException("TODO"); }
+    public Date getModifiedOn() { return modifiedOn; }
+    public void setModifiedOn(Date arg0) { this.modifiedOn = arg0; }
     public Person getPerson() { return person; }
     public void setPerson(Person arg0) { this.person = arg0; }
     public Date getChangeDate() { return changeDate; }
     public void setChangeDate(Date arg0) { this.changeDate = arg0; }
+    public AddressChangeSource getChangeSource() { return changeSource; }
     public void setChangeSource(AddressChangeSource arg0) { this.changeSource = arg0; }
+    public VAFacility getChangeSite() { return changeSite; }
     public void setChangeSite(VAFacility arg0) { this.changeSite = arg0; }
+    public SiteOfChange getVet360ChangeSite() { return vet360ChangeSite; }
     public void setVet360ChangeSite(SiteOfChange arg0) { this.vet360ChangeSite = arg0; }
+    public BadAddressReason getBadAddressReason() { return badAddressReason; }
     public void setBadAddressReason(BadAddressReason arg0) { this.badAddressReason = arg0; }
-    public boolean isResidential() { throw new UnsupportedOperationException("TODO"); }
-    public boolean isPermanent() { throw new UnsupportedOperationException("TODO"); }
+    public boolean isResidential() { return type != null && AddressType.CODE_RESIDENTIAL_ADDRESS.getCode().equals(type.getCode()); }
+    public boolean isPermanent() { return type != null && AddressType.CODE_PERMANENT_ADDRESS.getCode().equals(type.getCode()); }
+    /** A copy of this address (same identifier) that belongs to the given person. */
+    public Address copyFor(Person owner) {
+        Address copy = (Address) copy();
+        copy.person = owner;
+        return copy;
+    }
 }

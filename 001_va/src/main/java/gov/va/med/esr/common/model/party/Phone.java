@@ -6,10 +6,10 @@ import gov.va.med.esr.common.model.lookup.SiteOfChange;
 import gov.va.med.esr.common.model.lookup.VAFacility;
 import gov.va.med.esr.common.model.person.Person;
 import gov.va.med.fw.model.AbstractKeyedEntity;
-import gov.va.med.fw.model.EntityKey;
 import java.util.Date;
 
 public class Phone extends AbstractKeyedEntity {
+    private static final long serialVersionUID = 1L;
     private PhoneType type;
     private String phoneNumber;
     private Date changeDate;
@@ -18,17 +18,40 @@ public class Phone extends AbstractKeyedEntity {
     private SiteOfChange vet360SiteOfChange;
     private Person person;
     public Phone() { }
-    public static String getFormattedPhone(String arg0) { throw new UnsupportedOperationException("TODO"); }
-    public EntityKey getEntityKey() { throw new UnsupportedOperationException("TODO"); }
-    public boolean isModified() { throw new UnsupportedOperationException("TODO"); }
+
+    /**
+     * A number of ten digits (any other characters dropped) is formatted (AAA)EEE-NNNN; anything
+     * else is returned as given.
+     */
+    public static String getFormattedPhone(String phoneNumber) {
+        if (phoneNumber == null) {
+            return null;
+        }
+        String digits = phoneNumber.replaceAll("[^0-9]", "");
+        if (digits.length() != 10) {
+            return phoneNumber;
+        }
+        return "(" + digits.substring(0, 3) + ")" + digits.substring(3, 6) + "-" + digits.substring(6);
+    }
+
     public PhoneType getType() { return type; }
     public void setType(PhoneType arg0) { this.type = arg0; }
     public String getPhoneNumber() { return phoneNumber; }
     public void setPhoneNumber(String arg0) { this.phoneNumber = arg0; }
     public Date getChangeDate() { return changeDate; }
     public void setChangeDate(Date arg0) { this.changeDate = arg0; }
+    public PhoneSourceOfChange getSourceOfChange() { return sourceOfChange; }
     public void setSourceOfChange(PhoneSourceOfChange arg0) { this.sourceOfChange = arg0; }
+    public VAFacility getSiteOfChange() { return siteOfChange; }
     public void setSiteOfChange(VAFacility arg0) { this.siteOfChange = arg0; }
+    public SiteOfChange getVet360SiteOfChange() { return vet360SiteOfChange; }
     public void setVet360SiteOfChange(SiteOfChange arg0) { this.vet360SiteOfChange = arg0; }
+    public Person getPerson() { return person; }
     public void setPerson(Person arg0) { this.person = arg0; }
+    /** A copy of this phone (same identifier) that belongs to the given person. */
+    public Phone copyFor(Person owner) {
+        Phone copy = (Phone) copy();
+        copy.person = owner;
+        return copy;
+    }
 }

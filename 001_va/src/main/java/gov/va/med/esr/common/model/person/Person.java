@@ -1,47 +1,111 @@
 package gov.va.med.esr.common.model.person;
 
+import gov.va.med.esr.common.model.ee.EnrollmentDetermination;
 import gov.va.med.esr.common.model.lookup.MilitaryServiceQueryStatus;
 import gov.va.med.esr.common.model.lookup.PhoneType;
+import gov.va.med.esr.common.model.lookup.VAFacility;
 import gov.va.med.esr.common.model.party.Address;
 import gov.va.med.esr.common.model.party.Email;
 import gov.va.med.esr.common.model.party.Phone;
 import gov.va.med.esr.common.model.person.id.PersonEntityKey;
+import gov.va.med.esr.common.model.person.id.PersonIdEntityKeyImpl;
 import gov.va.med.esr.common.model.person.id.VPIDEntityKey;
+import gov.va.med.esr.common.model.person.id.VPIDEntityKeyImpl;
 import gov.va.med.esr.service.PersonIdentityTraits;
+import gov.va.med.fw.model.AbstractKeyedEntity;
 import gov.va.med.fw.model.EntityKey;
+import java.io.Serializable;
+import java.util.ArrayList;
 import java.util.Collection;
+import java.util.LinkedHashSet;
 import java.util.Set;
 
-public class Person {
+/**
+ * A person as the database holds it (identifier, VPID, addresses, phones, emails, enrollment
+ * determinations, sites of record, military service) plus the identity traits from IdM.
+ */
+public class Person extends AbstractKeyedEntity {
+    private static final long serialVersionUID = 1L;
     private String vPIDValue;
-    private PersonIdentityTraits identityTraits;
+    private transient PersonIdentityTraits identityTraits;
+    private Set<Address> addresses = new LinkedHashSet<Address>();
+    private Set<Phone> phones = new LinkedHashSet<Phone>();
+    private Set<Phone> deletedPhones = new LinkedHashSet<Phone>();
+    private Set<Email> emails = new LinkedHashSet<Email>();
+    private Set<Email> deletedEmails = new LinkedHashSet<Email>();
+    private Collection<EnrollmentDetermination> enrollmentDeterminations = new ArrayList<EnrollmentDetermination>();
+    private Set<VAFacility> sitesOfRecord = new LinkedHashSet<VAFacility>();
+    private MilitaryService militaryService = new MilitaryService();
+
     public Person() { }
-    public Object clone() { throw new UnsupportedOperationException("TODO"); }
-    public EntityKey getEntityKey() { throw new UnsupportedOperationException("TODO"); }
-    public PersonEntityKey getPersonEntityKey() { throw new UnsupportedOperationException("TODO"); }
-    public VPIDEntityKey getVPIDEntityKey() { throw new UnsupportedOperationException("TODO"); }
+
+    /** A copy whose addresses, phones and emails are copies that belong to the copy. */
+    public Object clone() {
+        Person copy = (Person) copy();
+        copy.addresses = new LinkedHashSet<Address>();
+        for (Address a : addresses) copy.addresses.add(a.copyFor(copy));
+        copy.phones = new LinkedHashSet<Phone>();
+        for (Phone p : phones) copy.phones.add(p.copyFor(copy));
+        copy.deletedPhones = new LinkedHashSet<Phone>();
+        for (Phone p : deletedPhones) copy.deletedPhones.add(p.copyFor(copy));
+        copy.emails = new LinkedHashSet<Email>();
+        for (Email e : emails) copy.emails.add(e.copyFor(copy));
+        copy.deletedEmails = new LinkedHashSet<Email>();
+        for (Email e : deletedEmails) copy.deletedEmails.add(e.copyFor(copy));
+        copy.enrollmentDeterminations = new ArrayList<EnrollmentDetermination>(enrollmentDeterminations);
+        copy.sitesOfRecord = new LinkedHashSet<VAFacility>(sitesOfRecord);
+        copy.militaryService = new MilitaryService();
+        copy.militaryService.setMilitaryServiceQueryStatus(militaryService.getMilitaryServiceQueryStatus());
+        return copy;
+    }
+
+    public EntityKey getEntityKey() { return getPersonEntityKey(); }
+    public PersonEntityKey getPersonEntityKey() { return getIdentifier() == null ? null : new PersonIdEntityKeyImpl(getIdentifier()); }
+    public VPIDEntityKey getVPIDEntityKey() { return vPIDValue == null ? null : new VPIDEntityKeyImpl(vPIDValue); }
+    /** The VPID (ICN^NI^200M^USVHA). */
     public String getVPIDValue() { return vPIDValue; }
     public void setVPIDValue(String arg0) { this.vPIDValue = arg0; }
-    public Collection getEnrollmentDeterminations() { throw new UnsupportedOperationException("TODO"); }
+    public Collection<EnrollmentDetermination> getEnrollmentDeterminations() { return enrollmentDeterminations; }
     public PersonIdentityTraits getIdentityTraits() { return identityTraits; }
     public void setIdentityTraits(PersonIdentityTraits arg0) { this.identityTraits = arg0; }
-    public Set<Address> getAddresses() { throw new UnsupportedOperationException("TODO"); }
-    public Address getResidentialAddress() { throw new UnsupportedOperationException("TODO"); }
-    public Address getPermanentAddress() { throw new UnsupportedOperationException("TODO"); }
-    public void addAddress(Address arg0) { throw new UnsupportedOperationException("TODO"); }
-    public Set<Phone> getPhones() { throw new UnsupportedOperationException("TODO"); }
-    public Set<Phone> getDeletedPhones() { throw new UnsupportedOperationException("TODO"); }
-    public Phone getPhoneOfType(PhoneType arg0) { throw new UnsupportedOperationException("TODO"); }
-    public Phone getMobilePhone() { throw new UnsupportedOperationException("TODO"); }
-    public Phone getFaxPhone() { throw new UnsupportedOperationException("TODO"); }
-    public Phone getBusinessPhone() { throw new UnsupportedOperationException("TODO"); }
-    public Phone getHomePhone() { throw new UnsupportedOperationException("TODO"); }
-    public void addPhone(Phone arg0) { throw new UnsupportedOperationException("TODO"); }
-    public Set<Email> getEmails() { throw new UnsupportedOperationException("TODO"); }
-    public Set<Email> getDeletedEmails() { throw new UnsupportedOperationException("TODO"); }
-    public Person.MilitaryService getMilitaryService() { throw new UnsupportedOperationException("TODO"); }
-    public static class MilitaryService {
+    /** The facilities where the person is known (their station numbers are the sites of record). */
+    public Set<VAFacility> getSitesOfRecord() { return sitesOfRecord; }
+
+    public Set<Address> getAddresses() { return addresses; }
+    public Address getResidentialAddress() {
+        for (Address a : addresses) if (a.isResidential()) return a;
+        return null;
+    }
+    public Address getPermanentAddress() {
+        for (Address a : addresses) if (a.isPermanent()) return a;
+        return null;
+    }
+    public void addAddress(Address address) { addresses.add(address); }
+
+    public Set<Phone> getPhones() { return phones; }
+    /** Phones removed from the person; they are reported to VET360 as ended. */
+    public Set<Phone> getDeletedPhones() { return deletedPhones; }
+    public Phone getPhoneOfType(PhoneType type) { return type == null ? null : getPhone(type.getCode()); }
+    public Phone getMobilePhone() { return getPhone(PhoneType.CODE_MOBILE.getCode()); }
+    public Phone getFaxPhone() { return getPhone(PhoneType.CODE_FAX.getCode()); }
+    public Phone getBusinessPhone() { return getPhone(PhoneType.CODE_BUSINESS.getCode()); }
+    public Phone getHomePhone() { return getPhone(PhoneType.CODE_HOME.getCode()); }
+    public void addPhone(Phone phone) { phones.add(phone); }
+    private Phone getPhone(String typeCode) {
+        for (Phone p : phones) if (p.getType() != null && typeCode.equals(p.getType().getCode())) return p;
+        return null;
+    }
+
+    public Set<Email> getEmails() { return emails; }
+    /** Emails removed from the person; they are reported to VET360 as ended. */
+    public Set<Email> getDeletedEmails() { return deletedEmails; }
+
+    public Person.MilitaryService getMilitaryService() { return militaryService; }
+
+    public static class MilitaryService implements Serializable {
+        private static final long serialVersionUID = 1L;
         private MilitaryServiceQueryStatus militaryServiceQueryStatus;
+        public MilitaryServiceQueryStatus getMilitaryServiceQueryStatus() { return militaryServiceQueryStatus; }
         public void setMilitaryServiceQueryStatus(MilitaryServiceQueryStatus arg0) { this.militaryServiceQueryStatus = arg0; }
     }
 }

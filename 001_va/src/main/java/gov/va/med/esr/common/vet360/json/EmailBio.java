@@ -1,16 +1,22 @@
 package gov.va.med.esr.common.vet360.json;
 
-import java.util.Date;
+import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
 
-public class EmailBio {
-    private String txAuditId;
-    public String getTxAuditId() { return txAuditId; }
-    public void setTxAuditId(String arg0) { this.txAuditId = arg0; }
-    public void validate() { throw new UnsupportedOperationException("TODO"); }
-    public boolean isBioSourceDateGreaterOrEqual(Date arg0) { throw new UnsupportedOperationException("TODO"); }
-    public Date getSourceDateAsDate() { throw new UnsupportedOperationException("TODO"); }
-    public String getSourceSystem() { throw new UnsupportedOperationException("TODO"); }
-    public Object getEffectiveEndDate() { throw new UnsupportedOperationException("TODO"); }
-    public Date getEffectiveEndDateAsDate() { throw new UnsupportedOperationException("TODO"); }
-    public String getEmailAddressText() { throw new UnsupportedOperationException("TODO"); }
+import org.apache.commons.lang.Validate;
+
+/**
+ * A VET360 email address.
+ */
+@JsonIgnoreProperties(ignoreUnknown = true)
+public class EmailBio extends AbstractBio {
+    private String emailAddressText;
+
+    /** Also requires the email address text. */
+    public void validate() {
+        super.validate();
+        Validate.notEmpty(emailAddressText, "EmailBio emailAddressText is required");
+    }
+
+    public String getEmailAddressText() { return emailAddressText; }
+    public void setEmailAddressText(String emailAddressText) { this.emailAddressText = emailAddressText; }
 }

@@ -1,5 +1,15 @@
 package gov.va.med.esr.common.vet360.json;
 
+import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
+import com.fasterxml.jackson.databind.DeserializationFeature;
+import com.fasterxml.jackson.databind.ObjectMapper;
+
+import java.io.IOException;
+
+/**
+ * A VET360 person message: {"app", "data" (PersonBio), "transactionlogid", "txAuditId", "ien"}.
+ */
+@JsonIgnoreProperties(ignoreUnknown = true)
 public class Vet360PersonBioMessage {
     private String ien;
     private String txAuditId;
@@ -7,13 +17,21 @@ public class Vet360PersonBioMessage {
     private String app;
     private String transactionlogid;
     public Vet360PersonBioMessage() { }
-    public static Vet360PersonBioMessage createObjectFromJSON(String arg0) { throw new UnsupportedOperationException("TODO"); }
+    public static Vet360PersonBioMessage createObjectFromJSON(String json) throws IOException {
+        return fromJSON(json, Vet360PersonBioMessage.class);
+    }
     public String getIen() { return ien; }
     public void setIen(String arg0) { this.ien = arg0; }
     public String getTxAuditId() { return txAuditId; }
     public void setTxAuditId(String arg0) { this.txAuditId = arg0; }
     public PersonBio getData() { return data; }
     public void setData(PersonBio arg0) { this.data = arg0; }
+    public String getApp() { return app; }
     public void setApp(String arg0) { this.app = arg0; }
+    public String getTransactionlogid() { return transactionlogid; }
     public void setTransactionlogid(String arg0) { this.transactionlogid = arg0; }
+
+    static <T> T fromJSON(String json, Class<T> type) throws IOException {
+        return new ObjectMapper().configure(DeserializationFeature.FAIL_ON_UNKNOWN_PROPERTIES, false).readValue(json, type);
+    }
 }
