@@ -42,6 +42,7 @@ public class ScheduledTaskServiceImpl implements ScheduledTaskService {
             .startAt(fireTime)
             .build();
         try {
+            scheduler.addJob(milServiceQueryClockJob, true);
             scheduler.scheduleJob(trigger);
         }
         catch (SchedulerException e) {
