@@ -93,7 +93,7 @@ public class IdmStandIn implements HttpHandler {
 			}
 			answer = envelope(answer(request)).getBytes(StandardCharsets.UTF_8);
 		} catch (Exception e) {
-			e.printStackTrace();
+			System.out.println("IdM stand-in: request refused: " + e);
 			status = 500;
 			answer = envelope("<soapenv:Fault><faultcode>soapenv:Server</faultcode><faultstring>" + e.toString().replace("&", "&amp;").replace("<", "&lt;")
 					+ "</faultstring></soapenv:Fault>").getBytes(StandardCharsets.UTF_8);
