@@ -15,5 +15,5 @@ public interface PersonService {
     Person find(PersonIdentityTraits arg0);
     Person save(Person arg0);
     void addOrUpdatePersonTraits(Person arg0, String arg1, boolean arg2);
-    void updateProfileForESRCorrelation(Person arg0);
+    void updateProfileForESRCorrelation(Person arg0) throws ServiceException;
 }

@@ -10,6 +10,7 @@ import gov.va.med.esr.service.trigger.PersonTriggerEvent;
 import gov.va.med.esr.service.trigger.PersonTriggerIdentity;
 import gov.va.med.fw.service.ServiceException;
 import gov.va.med.fw.service.jms.TopicMessageProducerService;
+import java.util.HashSet;
 import java.util.Properties;
 import java.util.Set;
 
@@ -43,11 +44,21 @@ public class MessagingServiceImpl implements MessagingService {
         throw new UnsupportedOperationException("TODO");
     }
 
-    public SiteIdentity getIdentity(Person arg0, VAFacility arg1) {
-        throw new UnsupportedOperationException("TODO");
+    /**
+     * The person's identity at the facility.
+     */
+    public SiteIdentity getIdentity(Person person, VAFacility facility) {
+        return new SiteIdentity(facility);
     }
 
-    public Set findSitesOfRecord(Person arg0) {
-        throw new UnsupportedOperationException("TODO");
+    /**
+     * One site identity per site of record of the person.
+     */
+    public Set findSitesOfRecord(Person person) {
+        Set sites = new HashSet();
+        for (VAFacility facility : person.getSitesOfRecord()) {
+            sites.add(getIdentity(person, facility));
+        }
+        return sites;
     }
 }

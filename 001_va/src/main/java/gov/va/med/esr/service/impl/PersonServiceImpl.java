@@ -46,7 +46,16 @@ public class PersonServiceImpl implements PersonService {
         person.getIdentityTraits().setEdipi(edipi);
     }
 
-    public void updateProfileForESRCorrelation(Person arg0) {
-        throw new UnsupportedOperationException("TODO");
+    private IdmWebServiceDelegate idmServiceDelegate;
+
+    public void setIdmServiceDelegate(IdmWebServiceDelegate idmServiceDelegate) {
+        this.idmServiceDelegate = idmServiceDelegate;
+    }
+
+    /**
+     * Sends the person's permanent address and home phone to IdM as the profile of its VPID.
+     */
+    public void updateProfileForESRCorrelation(Person person) throws ServiceException {
+        idmServiceDelegate.updateProfile(person.getVPIDEntityKey().getVPID(), person.getPermanentAddress(), person.getHomePhone());
     }
 }
