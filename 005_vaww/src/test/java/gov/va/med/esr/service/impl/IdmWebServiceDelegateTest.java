@@ -87,7 +87,7 @@ public class IdmWebServiceDelegateTest {
         address.setZipCode("78701");
         Phone phone = new Phone();
         phone.setPhoneNumber("5125550100");
-        delegate.updateProfile("1012345682V567890^NI^200M^USVHA", address, phone);
+        delegate.updateProfile("1012345682V567890", address, phone);
         assertTrue(standIn.getProfileUpdates().contains(
                 "1012345682V567890^NI^200M^USVHA addr=1 MAIN ST, AUSTIN, TX 78701 telecom=5125550100"));
     }
