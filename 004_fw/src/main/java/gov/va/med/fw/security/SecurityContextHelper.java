@@ -1,12 +1,39 @@
 package gov.va.med.fw.security;
 
+/**
+ * Keeps the security context (the user on whose behalf work runs) per thread.
+ */
 public class SecurityContextHelper {
-    public static void initSecurityContextOnThread(LoginManager arg0, UserCredentials arg1) { throw new UnsupportedOperationException("TODO"); }
-    public static SecurityContextHelper.SecurityContext getSecurityContext() { throw new UnsupportedOperationException("TODO"); }
-    public static class SecurityContext {
-        public SecurityContextHelper.UserPrincipal getUserPrincipal() { throw new UnsupportedOperationException("TODO"); }
+    private static final ThreadLocal<SecurityContext> context = new ThreadLocal<SecurityContext>();
+
+    public static void initSecurityContextOnThread(LoginManager loginManager, UserCredentials credentials) {
+        setSecurityContext(credentials);
     }
+
+    /**
+     * @return the context of the current thread, null when no one is logged in on it
+     */
+    public static SecurityContextHelper.SecurityContext getSecurityContext() {
+        return context.get();
+    }
+
+    static void setSecurityContext(UserCredentials credentials) {
+        context.set(new SecurityContext(new UserPrincipal(credentials)));
+    }
+
+    static void clearSecurityContext() {
+        context.remove();
+    }
+
+    public static class SecurityContext {
+        private final UserPrincipal userPrincipal;
+        SecurityContext(UserPrincipal userPrincipal) { this.userPrincipal = userPrincipal; }
+        public SecurityContextHelper.UserPrincipal getUserPrincipal() { return userPrincipal; }
+    }
+
     public static class UserPrincipal {
-        public UserCredentials getUserCredentials() { throw new UnsupportedOperationException("TODO"); }
+        private final UserCredentials userCredentials;
+        UserPrincipal(UserCredentials userCredentials) { this.userCredentials = userCredentials; }
+        public UserCredentials getUserCredentials() { return userCredentials; }
     }
 }

@@ -1,7 +1,22 @@
 package gov.va.med.fw.util;
 
+/**
+ * String helpers of the framework.
+ */
 public class StringUtils {
-    public static String encode(String arg0) { throw new UnsupportedOperationException("TODO"); }
-    public static boolean isEmpty(String arg0) { throw new UnsupportedOperationException("TODO"); }
-    public static boolean isBlank(String arg0) { throw new UnsupportedOperationException("TODO"); }
+
+    /**
+     * @return the text with line breaks replaced, safe to write into a log line
+     */
+    public static String encode(String text) {
+        return text == null ? null : text.replace('\r', '_').replace('\n', '_');
+    }
+
+    public static boolean isEmpty(String text) {
+        return org.apache.commons.lang.StringUtils.isEmpty(text);
+    }
+
+    public static boolean isBlank(String text) {
+        return org.apache.commons.lang.StringUtils.isBlank(text);
+    }
 }

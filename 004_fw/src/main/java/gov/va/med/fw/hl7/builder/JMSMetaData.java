@@ -2,7 +2,13 @@ package gov.va.med.fw.hl7.builder;
 
 import javax.jms.Message;
 
+/**
+ * The inbound JMS message handed to a builder.
+ */
 public class JMSMetaData {
-    public JMSMetaData(Message arg0) { }
-    public Message getJMSMessage() { throw new UnsupportedOperationException("TODO"); }
+    private final Message jmsMessage;
+
+    public JMSMetaData(Message jmsMessage) { this.jmsMessage = jmsMessage; }
+
+    public Message getJMSMessage() { return jmsMessage; }
 }

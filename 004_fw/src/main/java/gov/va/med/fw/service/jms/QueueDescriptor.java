@@ -1,30 +1,43 @@
 package gov.va.med.fw.service.jms;
 
+import javax.jms.JMSException;
 import javax.jms.Queue;
 import javax.jms.QueueConnection;
+import javax.jms.QueueConnectionFactory;
 import javax.jms.QueueSession;
 
 import gov.va.med.fw.service.ServiceException;
-import java.util.Hashtable;
-import java.util.List;
 
-public class QueueDescriptor {
-    private List<String> providerURLs;
-    private Hashtable<String,String> contextHashTable;
+/**
+ * A queue reached through JNDI (e.g. queueName "dynamicQueues/NAME" with ActiveMQ's InitialContextFactory).
+ */
+public class QueueDescriptor extends JMSDescriptor {
     private String contextName;
-    private String factoryName;
     private String queueName;
+
     public QueueDescriptor() { }
-    public List<String> getProviderURLs() { return providerURLs; }
-    public void setProviderURLs(List<String> arg0) { this.providerURLs = arg0; }
-    public QueueConnection createQueueConnection(String arg0) throws ServiceException { throw new UnsupportedOperationException("TODO"); }
-    public QueueSession createQueueSession(QueueConnection arg0, boolean arg1, int arg2) { throw new UnsupportedOperationException("TODO"); }
-    public Queue getQueue(String arg0) { throw new UnsupportedOperationException("TODO"); }
-    public Hashtable<String,String> getContextHashTable() { return contextHashTable; }
-    public void setContextHashTable(Hashtable<String,String> arg0) { this.contextHashTable = arg0; }
-    public void setContextName(String arg0) { this.contextName = arg0; }
-    public String getFactoryName() { return factoryName; }
-    public void setFactoryName(String arg0) { this.factoryName = arg0; }
+
+    public QueueConnection createQueueConnection(String providerURL) throws ServiceException {
+        try {
+            return ((QueueConnectionFactory) lookup(providerURL, getFactoryName())).createQueueConnection();
+        } catch (JMSException e) {
+            throw new JMSServiceException("Failed to connect to " + providerURL, e);
+        }
+    }
+
+    public QueueSession createQueueSession(QueueConnection connection, boolean transacted, int acknowledgeMode) throws ServiceException {
+        try {
+            return connection.createQueueSession(transacted, acknowledgeMode);
+        } catch (JMSException e) {
+            throw new JMSServiceException("Failed to create a queue session", e);
+        }
+    }
+
+    public Queue getQueue(String providerURL) throws ServiceException {
+        return (Queue) lookup(providerURL, queueName);
+    }
+
+    public void setContextName(String contextName) { this.contextName = contextName; }
     public String getQueueName() { return queueName; }
-    public void setQueueName(String arg0) { this.queueName = arg0; }
+    public void setQueueName(String queueName) { this.queueName = queueName; }
 }

@@ -1,7 +1,8 @@
 package gov.va.med.fw.util.builder;
 
-import gov.va.med.fw.hl7.builder.JMSMetaData;
-
+/**
+ * Builds an object from an input.
+ */
 public interface Builder {
-    Object build(JMSMetaData arg0);
+    Object build(Object input) throws BuilderException;
 }
