@@ -6,10 +6,15 @@ import java.math.BigDecimal;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
+import java.util.Arrays;
 import java.util.Enumeration;
+import java.util.HashSet;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.Properties;
+import java.util.Set;
+import java.util.TreeSet;
 
 import javax.jms.Connection;
 import javax.jms.Destination;
@@ -25,14 +30,25 @@ import org.apache.activemq.ActiveMQConnectionFactory;
 import org.apache.commons.lang.builder.ToStringBuilder;
 import org.apache.commons.lang.builder.ToStringStyle;
 
+import gov.va.med.esr.common.model.lookup.AddressType;
+import gov.va.med.esr.common.model.lookup.EmailType;
+import gov.va.med.esr.common.model.lookup.PhoneType;
+import gov.va.med.esr.common.model.lookup.VAFacility;
+import gov.va.med.esr.common.model.party.Address;
+import gov.va.med.esr.common.model.party.Email;
+import gov.va.med.esr.common.model.party.Phone;
+import gov.va.med.esr.common.model.person.Person;
 import gov.va.med.esr.common.model.person.id.PersonIdEntityKeyImpl;
 import gov.va.med.esr.common.model.person.id.VPIDEntityKeyImpl;
 import gov.va.med.esr.service.PersonIdentityTraits;
 import gov.va.med.esr.service.impl.MessagingServiceImpl;
+import gov.va.med.esr.service.trigger.AddressTriggerEvent;
 import gov.va.med.esr.service.trigger.CommonTrigger;
+import gov.va.med.esr.service.trigger.FilterSitesPersonTriggerEvent;
 import gov.va.med.esr.service.trigger.PersonTrigger;
 import gov.va.med.esr.service.trigger.PersonTriggerEvent;
 import gov.va.med.esr.service.trigger.PersonTriggerIdentity;
+import gov.va.med.fw.service.trigger.TriggerEvent;
 
 /**
  * Stand-in for the systems on the far side of the program's JMS destinations (BENS, VET360/ECIS, VistA,
@@ -44,6 +60,9 @@ import gov.va.med.esr.service.trigger.PersonTriggerIdentity;
  *   trigger &lt;kind&gt; &lt;personId&gt; [&lt;VPID&gt;]                 publishes a trigger event (ObjectMessage, Message_Type TRIGGER) on
  *                                                   the trigger topic (setting jms.trigger.topic); kinds: see TRIGGER_KINDS.
  *                                                   With a VPID the event carries identity traits with it.
+ *   trigger Z05 &lt;personId&gt; [filter|target &lt;stations&gt;]    TRIGGER_Z05 to the person's VistA sites (minus filter / only target sites)
+ *   trigger VET360 &lt;personId&gt; &lt;file&gt;                  VET360 trigger with the person of the properties file as payload
+ *   trigger ECIS &lt;personId&gt; &lt;address type code&gt;      address validation trigger for the person's address of that type
  * </pre>
  * The broker is the setting jms.broker.url (deployenvspecific.properties, or -Djms.broker.url=...).
  */
@@ -54,12 +73,17 @@ public class PeerStandIn {
             send(args[1], args[2], args[3], new String(Files.readAllBytes(Paths.get(args[4])), StandardCharsets.UTF_8));
         } else if (args.length >= 3 && args[0].equals("listen")) {
             listen(args[1], args[2], args.length > 3 ? Integer.parseInt(args[3]) : 0);
+        } else if (args.length >= 3 && args[0].equals("trigger") && OUTBOUND_TRIGGER_KINDS.contains(args[1])) {
+            publish(outboundTrigger(args));
         } else if (args.length >= 3 && args[0].equals("trigger")) {
             trigger(args[1], args[2], args.length > 3 ? args[3] : null);
         } else {
             System.err.println("usage: send <queue|topic> <name> <Message_Type> <file>\n"
                     + "       listen <queue|topic> <name> [seconds]\n"
-                    + "       trigger <" + TRIGGER_KINDS.keySet() + "> <personId> [<VPID>]");
+                    + "       trigger <" + TRIGGER_KINDS.keySet() + "> <personId> [<VPID>]\n"
+                    + "       trigger Z05 <personId> [filter|target <station>[,<station>...]]\n"
+                    + "       trigger VET360 <personId> <payload person .properties file>\n"
+                    + "       trigger ECIS <personId> <address type code>");
             System.exit(2);
         }
     }
@@ -130,6 +154,119 @@ public class PeerStandIn {
             traits.setVpid(new VPIDEntityKeyImpl(vpid));
             event.setIdentityTraits(traits);
         }
+        Connection connection = connect();
+        try {
+            Session session = connection.createSession(false, Session.AUTO_ACKNOWLEDGE);
+            MessageProducer producer = session.createProducer(session.createTopic(setting("jms.trigger.topic")));
+            ObjectMessage message = session.createObjectMessage(event);
+            message.setStringProperty("Message_Type", "TRIGGER");
+            producer.send(message);
+            System.out.println("published " + event + " to topic " + setting("jms.trigger.topic"));
+        } finally {
+            connection.close();
+        }
+    }
+
+    /** Trigger kinds of the outbound part; their events are built by outboundTrigger. */
+    static final List<String> OUTBOUND_TRIGGER_KINDS = Arrays.asList("Z05", "VET360", "ECIS");
+
+    /**
+     * Z05: a FilterSitesPersonTriggerEvent TRIGGER_Z05 (VistA, address), optionally with filter or target sites
+     * (VA facilities by station number). VET360: a person trigger whose payload is the person described by the
+     * properties file (see stubs/src/main/resources/triggers/). ECIS: an AddressTriggerEvent naming the address type.
+     */
+    static TriggerEvent outboundTrigger(String[] args) throws IOException {
+        PersonIdEntityKeyImpl personId = new PersonIdEntityKeyImpl(new BigDecimal(args[2]));
+        if (args[1].equals("Z05")) {
+            FilterSitesPersonTriggerEvent event = new FilterSitesPersonTriggerEvent("TRIGGER_Z05", new PersonTriggerIdentity(
+                CommonTrigger.DestinationType.MESSAGING, CommonTrigger.TargetType.VISTA, CommonTrigger.DispatchType.NOTIFY,
+                PersonTrigger.DataType.ADDRESS), personId);
+            if (args.length > 4) {
+                Set<VAFacility> sites = new HashSet<VAFacility>();
+                for (String station : args[4].split(",")) {
+                    VAFacility facility = new VAFacility();
+                    facility.setCode(station.trim());
+                    sites.add(facility);
+                }
+                if (args[3].equals("target")) event.setTargetSites(sites);
+                else event.setFilterSites(sites);
+            }
+            return event;
+        }
+        if (args[1].equals("VET360")) {
+            PersonTriggerEvent event = new PersonTriggerEvent("TRIGGER_VET360", new PersonTriggerIdentity(
+                CommonTrigger.DestinationType.MESSAGING, CommonTrigger.TargetType.VET360, CommonTrigger.DispatchType.NOTIFY,
+                PersonTrigger.DataType.ADDRESS), personId);
+            event.setPayload(payloadPerson(new BigDecimal(args[2]), args[3]));
+            return event;
+        }
+        return new AddressTriggerEvent("TRIGGER_ECIS", new PersonTriggerIdentity(CommonTrigger.DestinationType.MESSAGING,
+            CommonTrigger.TargetType.VET360, CommonTrigger.DispatchType.QUERY, PersonTrigger.DataType.ADDRESS), personId, args[3]);
+    }
+
+    /**
+     * The person described by a properties file: vpid, and entries &lt;kind&gt;.&lt;type code&gt;.&lt;field&gt; with kind
+     * address, phone, deletedPhone, email or deletedEmail; fields id, modified and the entity's values (address: line1,
+     * line2, city, state, zip, country; phone: number; email: address).
+     */
+    static Person payloadPerson(BigDecimal personId, String file) throws IOException {
+        Properties data = new Properties();
+        InputStream in = Files.newInputStream(Paths.get(file));
+        try {
+            data.load(in);
+        } finally {
+            in.close();
+        }
+        Person person = new Person();
+        person.setIdentifier(personId);
+        person.setVPIDValue(data.getProperty("vpid"));
+        for (String key : new TreeSet<String>(data.stringPropertyNames())) {
+            String[] parts = key.split("\\.");
+            if (parts.length != 3 || !parts[2].equals("id")) continue;
+            String prefix = parts[0] + "." + parts[1] + ".";
+            BigDecimal id = new BigDecimal(data.getProperty(key));
+            boolean modified = Boolean.parseBoolean(data.getProperty(prefix + "modified"));
+            if (parts[0].equals("address")) {
+                Address address = new Address();
+                AddressType type = new AddressType();
+                type.setCode(parts[1]);
+                address.setType(type);
+                address.setIdentifier(id);
+                address.setModified(modified);
+                address.setLine1(data.getProperty(prefix + "line1"));
+                address.setLine2(data.getProperty(prefix + "line2"));
+                address.setCity(data.getProperty(prefix + "city"));
+                address.setState(data.getProperty(prefix + "state"));
+                address.setZipCode(data.getProperty(prefix + "zip"));
+                address.setCountry(data.getProperty(prefix + "country"));
+                address.setPerson(person);
+                person.addAddress(address);
+            } else if (parts[0].endsWith("hone")) {
+                Phone phone = new Phone();
+                PhoneType type = new PhoneType();
+                type.setCode(parts[1]);
+                phone.setType(type);
+                phone.setIdentifier(id);
+                phone.setModified(modified);
+                phone.setPhoneNumber(data.getProperty(prefix + "number"));
+                phone.setPerson(person);
+                (parts[0].equals("deletedPhone") ? person.getDeletedPhones() : person.getPhones()).add(phone);
+            } else if (parts[0].endsWith("mail")) {
+                Email email = new Email();
+                EmailType type = new EmailType();
+                type.setCode(parts[1]);
+                email.setType(type);
+                email.setIdentifier(id);
+                email.setModified(modified);
+                email.setAddress(data.getProperty(prefix + "address"));
+                email.setPerson(person);
+                (parts[0].equals("deletedEmail") ? person.getDeletedEmails() : person.getEmails()).add(email);
+            }
+        }
+        return person;
+    }
+
+    static void publish(TriggerEvent event) throws Exception {
         Connection connection = connect();
         try {
             Session session = connection.createSession(false, Session.AUTO_ACKNOWLEDGE);
