@@ -7,12 +7,12 @@ import gov.va.med.esr.common.model.person.id.VPIDEntityKeyImpl;
 import gov.va.med.fw.service.ServiceException;
 
 public interface PersonService {
-    Person getPerson(VPIDEntityKeyImpl arg0);
+    Person getPerson(VPIDEntityKeyImpl arg0) throws ServiceException;
     Person getPerson(PersonEntityKey arg0) throws ServiceException;
     PersonEntityKey getPersonIdByVPID(VPIDEntityKey arg0);
     Person getPersonWithoutIdentityTraits(VPIDEntityKey arg0);
-    Person getPersonWithCompositeCall(VPIDEntityKey arg0, PersonIdentityTraits arg1);
-    Person find(PersonIdentityTraits arg0);
+    Person getPersonWithCompositeCall(VPIDEntityKey arg0, PersonIdentityTraits arg1) throws ServiceException;
+    Person find(PersonIdentityTraits arg0) throws ServiceException;
     Person save(Person arg0);
     void addOrUpdatePersonTraits(Person arg0, String arg1, boolean arg2);
     void updateProfileForESRCorrelation(Person arg0) throws ServiceException;

@@ -4,6 +4,7 @@ import gov.va.med.esr.common.model.lookup.VAFacility;
 import gov.va.med.esr.common.model.messaging.SiteIdentity;
 import gov.va.med.esr.common.model.person.Person;
 import gov.va.med.esr.service.MessagingService;
+import gov.va.med.esr.service.PersonService;
 import gov.va.med.esr.service.trigger.CommonTrigger;
 import gov.va.med.esr.service.trigger.PersonTrigger;
 import gov.va.med.esr.service.trigger.PersonTriggerEvent;
@@ -40,8 +41,17 @@ public class MessagingServiceImpl implements MessagingService {
             new PersonTriggerEvent(TRIGGER_QRYZ21, QRYZ21_TRIGGER_IDENTITY, person.getPersonEntityKey()), props);
     }
 
-    public Person processVET360(Person arg0) {
-        throw new UnsupportedOperationException("TODO");
+    /**
+     * Saves the person changed by a VET360 message and returns it.
+     */
+    public Person processVET360(Person person) {
+        return personService.save(person);
+    }
+
+    private PersonService personService;
+
+    public void setPersonService(PersonService personService) {
+        this.personService = personService;
     }
 
     /**
