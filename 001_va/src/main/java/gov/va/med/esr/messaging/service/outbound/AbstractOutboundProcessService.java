@@ -77,7 +77,7 @@ public abstract class AbstractOutboundProcessService {
     }
 
     public void logMessage(MessageLogEntry logEntry) throws ServiceException {
-        throw new UnsupportedOperationException("TODO: LogTransmissionService.logMessage(MessageLogEntry)");
+        logTransmissionService.logMessage(logEntry);
     }
 
     /**
