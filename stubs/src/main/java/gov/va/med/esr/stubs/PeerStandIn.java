@@ -40,6 +40,8 @@ import gov.va.med.esr.common.model.party.Phone;
 import gov.va.med.esr.common.model.person.Person;
 import gov.va.med.esr.common.model.person.id.PersonIdEntityKeyImpl;
 import gov.va.med.esr.common.model.person.id.VPIDEntityKeyImpl;
+import gov.va.med.esr.messaging.parser.ECISAddress;
+import gov.va.med.esr.messaging.parser.ECISParser;
 import gov.va.med.esr.service.PersonIdentityTraits;
 import gov.va.med.esr.service.impl.MessagingServiceImpl;
 import gov.va.med.esr.service.trigger.AddressTriggerEvent;
@@ -63,6 +65,8 @@ import gov.va.med.fw.service.trigger.TriggerEvent;
  *   trigger Z05 &lt;personId&gt; [filter|target &lt;stations&gt;]    TRIGGER_Z05 to the person's VistA sites (minus filter / only target sites)
  *   trigger VET360 &lt;personId&gt; &lt;file&gt;                  VET360 trigger with the person of the properties file as payload
  *   trigger ECIS &lt;personId&gt; &lt;address type code&gt;      address validation trigger for the person's address of that type
+ *   parse-ecis &lt;file&gt;                                 reads an ECIS address_validation_response with the program's ECISParser
+ *                                                   and prints its ICN and address (as the program would receive them)
  * </pre>
  * The broker is the setting jms.broker.url (deployenvspecific.properties, or -Djms.broker.url=...).
  */
@@ -73,6 +77,11 @@ public class PeerStandIn {
             send(args[1], args[2], args[3], new String(Files.readAllBytes(Paths.get(args[4])), StandardCharsets.UTF_8));
         } else if (args.length >= 3 && args[0].equals("listen")) {
             listen(args[1], args[2], args.length > 3 ? Integer.parseInt(args[3]) : 0);
+        } else if (args.length >= 2 && args[0].equals("parse-ecis")) {
+            ECISParser parser = new ECISParser(new String(Files.readAllBytes(Paths.get(args[1])), StandardCharsets.UTF_8));
+            System.out.println("icn = " + parser.getIcn());
+            ECISAddress address = parser.getAddress();
+            System.out.println("address = " + (address == null ? null : ToStringBuilder.reflectionToString(address, ToStringStyle.MULTI_LINE_STYLE)));
         } else if (args.length >= 3 && args[0].equals("trigger") && OUTBOUND_TRIGGER_KINDS.contains(args[1])) {
             publish(outboundTrigger(args));
         } else if (args.length >= 3 && args[0].equals("trigger")) {
@@ -83,7 +92,8 @@ public class PeerStandIn {
                     + "       trigger <" + TRIGGER_KINDS.keySet() + "> <personId> [<VPID>]\n"
                     + "       trigger Z05 <personId> [filter|target <station>[,<station>...]]\n"
                     + "       trigger VET360 <personId> <payload person .properties file>\n"
-                    + "       trigger ECIS <personId> <address type code>");
+                    + "       trigger ECIS <personId> <address type code>\n"
+                    + "       parse-ecis <address_validation_response file>");
             System.exit(2);
         }
     }
