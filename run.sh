@@ -28,6 +28,7 @@ start)
     build
     trap 'kill $(jobs -p) 2>/dev/null || true' EXIT
     # stand-ins started before the program:
+    java -cp "$CP" gov.va.med.esr.stubs.idm.IdmStandIn "$( (grep '^idm.endpoint.url=' 004_fw/src/main/resources/deployenvspecific.properties; printf '%s\n' "${JVM_OPTS[@]#-D}") | sed -n 's|^idm.endpoint.url=.*:\([0-9][0-9]*\)/.*|\1|p' | tail -1)" &
 
     java "${JVM_OPTS[@]}" -cp "$CP" gov.va.med.fw.service.config.MessagingServer
     ;;
