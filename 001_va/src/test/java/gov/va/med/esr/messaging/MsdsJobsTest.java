@@ -103,6 +103,7 @@ public class MsdsJobsTest {
         connection.close();
         reference.release();
         idm.stop();
+        System.clearProperty("msds.query.clock.delay.seconds");
     }
 
     static void sendBens(String sample) throws Exception {
