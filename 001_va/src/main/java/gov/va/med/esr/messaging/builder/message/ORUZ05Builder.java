@@ -9,6 +9,7 @@ import gov.va.med.esr.service.PersonIdentityTraits;
 import gov.va.med.fw.hl7.Message;
 import gov.va.med.fw.hl7.Segment;
 import gov.va.med.fw.hl7.segment.ZDP;
+import gov.va.med.fw.util.builder.Builder;
 import gov.va.med.fw.util.builder.BuilderException;
 
 import java.text.SimpleDateFormat;
@@ -21,17 +22,15 @@ import java.util.List;
  * {person, site identity, null, trigger event}: MSH, PID (ICN, name, birth date, permanent
  * address, home phone) and ZDP (SSN).
  */
-public class ORUZ05Builder implements OutboundMessageBuilder {
+public class ORUZ05Builder implements Builder {
 
     private LogTransmissionService logTransmissionService;
 
-    public Message build(Object[] args) throws BuilderException {
-        if (args == null || args.length < 2 || !(args[0] instanceof Person) || !(args[1] instanceof SiteIdentity)) {
-            throw new BuilderException("ORUZ05 needs a person and a site identity");
-        }
-        Person person = (Person) args[0];
-        SiteIdentity site = (SiteIdentity) args[1];
+    public Object build(Object input) throws BuilderException {
         try {
+            Object[] args = (Object[]) input;
+            Person person = (Person) args[0];
+            SiteIdentity site = (SiteIdentity) args[1];
             List segments = new ArrayList();
             segments.add(new Segment("MSH", "^~\\&", "ESR", "200ESR", "VISTA",
                     Segment.escape(site.getVaFacility().getStationNumber()),

@@ -8,7 +8,6 @@ import gov.va.med.esr.common.model.lookup.MessageType;
 import gov.va.med.esr.common.model.lookup.VAFacility;
 import gov.va.med.esr.common.model.messaging.MessageLogEntry;
 import gov.va.med.esr.common.model.person.Person;
-import gov.va.med.esr.messaging.builder.message.OutboundMessageBuilder;
 import gov.va.med.esr.messaging.service.MessageProcessServiceUtil;
 import gov.va.med.esr.service.LogTransmissionService;
 import gov.va.med.esr.service.LookupService;
@@ -17,6 +16,7 @@ import gov.va.med.fw.hl7.Message;
 import gov.va.med.fw.hl7.Segment;
 import gov.va.med.fw.service.ServiceException;
 import gov.va.med.fw.service.jms.QueueMessageProducerService;
+import gov.va.med.fw.util.builder.Builder;
 import gov.va.med.fw.util.builder.BuilderException;
 
 import java.text.ParseException;
@@ -34,14 +34,14 @@ public abstract class AbstractOutboundProcessService {
 
     private LookupService lookupService;
     private LogTransmissionService logTransmissionService;
-    private OutboundMessageBuilder builder;
+    private Builder builder;
     private QueueMessageProducerService messageProducerService;
     private String messageTypeCode;
 
     public AbstractOutboundProcessService() { }
 
     public Message buildMessage(Object[] args) throws BuilderException {
-        return builder.build(args);
+        return (Message) builder.build(args);
     }
 
     public MessageLogEntry createMessageLog(Message message, String controlIdentifier, String batchControlIdentifier, Person person,
@@ -125,11 +125,11 @@ public abstract class AbstractOutboundProcessService {
         this.logTransmissionService = logTransmissionService;
     }
 
-    public OutboundMessageBuilder getBuilder() {
+    public Builder getBuilder() {
         return builder;
     }
 
-    public void setBuilder(OutboundMessageBuilder builder) {
+    public void setBuilder(Builder builder) {
         this.builder = builder;
     }
 

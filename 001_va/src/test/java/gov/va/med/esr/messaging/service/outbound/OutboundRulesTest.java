@@ -172,8 +172,8 @@ public class OutboundRulesTest {
         final List<Message> built = new ArrayList<Message>();
         SolicitedOutboundMessageService service = new SolicitedOutboundMessageService();
         ORUZ05Builder builder = new ORUZ05Builder() {
-            public Message build(Object[] args) throws BuilderException {
-                built.add(super.build(args));
+            public Object build(Object args) throws BuilderException {
+                built.add((Message) super.build(args));
                 return built.get(built.size() - 1);
             }
         };
