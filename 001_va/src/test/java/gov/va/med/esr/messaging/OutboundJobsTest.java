@@ -146,10 +146,10 @@ public class OutboundJobsTest {
         MessageConsumer ecis = session.createConsumer(session.createQueue("esr.ecis.outbound"));
         Person unchanged = new Person();
         unchanged.setIdentifier(new BigDecimal(2));
-        unchanged.setVPIDValue("1012345679V234567^NI^200M^USVHA");
+        unchanged.setVPIDValue("1012345679V234567");
         Person changed = new Person();
         changed.setIdentifier(BigDecimal.ONE);
-        changed.setVPIDValue("1012345678V123456^NI^200M^USVHA");
+        changed.setVPIDValue("1012345678V123456");
         Address address = new Address();
         address.setType(new AddressType());
         address.getType().setCode(AddressType.CODE_RESIDENTIAL_ADDRESS.getCode());

@@ -114,12 +114,12 @@ public class IdmWebServiceDelegate {
 
     /**
      * Sends the person's address and phone (either may be null) to IdM as the profile of the VPID
-     * (long form or its ICN); throws when IdM does not accept it.
+     * (the ICN, qualified or not); throws when IdM does not accept it.
      */
     public void updateProfile(String vpid, Address address, Phone phone) throws ServiceException {
         PRPAIN201302UV02Document request = PRPAIN201302UV02Document.Factory.newInstance();
         Patient patient = request.addNewPRPAIN201302UV02().addNewPatient();
-        patient.addNewId().setExtension(new VPIDEntityKeyImpl(vpid).getVPID());
+        patient.addNewId().setExtension(new VPIDEntityKeyImpl(vpid).getVPID() + VPID_SUFFIX);
         if (address != null) {
             AD addr = patient.addNewAddr();
             addr.setStreetAddressLine(address.getLine1());

@@ -61,7 +61,7 @@ public class IdmWebServiceDelegateTest {
     @Test
     public void correlationsOfAKnownVpidAsQRYZ21AsksForThem() throws Exception {
         List<PatientIdentifier> ids = delegate.getCorrelationsByFullyQualifiedIdentifier(
-                "1012345678V123456^NI^200M^USVHA" + QRYZ21ProcessService.IDM_QUERY_POSTFIX);
+                "1012345678V123456" + QRYZ21ProcessService.IDM_QUERY_POSTFIX);
         assertEquals("[1012345678V123456^NI^200M^USVHA^A, 1234567890^NI^200DOD^USDOD^A, 1^PI^200ESR^USVHA^A]", texts(ids).toString());
     }
 
@@ -69,7 +69,7 @@ public class IdmWebServiceDelegateTest {
     public void compositeSearchByEdipiGivesTheTraitsWithTheVpid() throws Exception {
         PersonIdentityTraits traits = delegate.searchWithCompositeCall(
                 new FullyQualifiedIdentity("2345678901", "NI", "200DOD", "USDOD"), false, new IdMSearchInfo());
-        assertEquals("1012345679V234567^NI^200M^USVHA", traits.getVpid().getVPID());
+        assertEquals("1012345679V234567", traits.getVpid().getVPID());
         assertEquals("1012345679V234567", traits.getVpid().getShortVPID());
         assertEquals("MARY JONES", traits.getLegalName().getGivenName() + " " + traits.getLegalName().getFamilyName());
         assertEquals("1980-02-20", new SimpleDateFormat("yyyy-MM-dd").format(traits.getBirthRecord().getBirthDate().getDate()));
@@ -109,7 +109,7 @@ public class IdmWebServiceDelegateTest {
         assertTrue(ids.toString(), ids.contains("4567890123^NI^200DOD^USDOD^H"));
         PersonIdentityTraits traits = delegate.searchWithCompositeCall(
                 new FullyQualifiedIdentity("1012345681V456789", "NI", "200M", "USVHA"), false, new IdMSearchInfo());
-        assertEquals("1012345681V456789^NI^200M^USVHA", traits.getVpid().getVPID());
+        assertEquals("1012345681V456789", traits.getVpid().getVPID());
         assertNull(traits.getEdipi());
     }
 }

@@ -157,13 +157,13 @@ public class IdmStandIn implements HttpHandler {
 		throw new IllegalArgumentException("unknown IdM request " + name);
 	}
 
-	/** The person with a correlation of the same id, type and station as "id^type^station^..." or null. */
+	/** The person with a correlation of the same id and type as "id^type^..." (an NI is national at any station), or null. */
 	private String[] find(String identifier) {
 		String[] wanted = (identifier + "^^^").split("\\^", -1);
 		for (String[] person : persons) {
 			for (String correlation : person[5].split(";")) {
 				String[] parts = correlation.split("\\^");
-				if (parts[0].equals(wanted[0]) && parts[1].equals(wanted[1]) && parts[2].equals(wanted[2])) {
+				if (parts[0].equals(wanted[0]) && parts[1].equals(wanted[1])) {
 					return person;
 				}
 			}

@@ -62,7 +62,7 @@ public class Person extends AbstractKeyedEntity {
     public EntityKey getEntityKey() { return getPersonEntityKey(); }
     public PersonEntityKey getPersonEntityKey() { return getIdentifier() == null ? null : new PersonIdEntityKeyImpl(getIdentifier()); }
     public VPIDEntityKey getVPIDEntityKey() { return vPIDValue == null ? null : new VPIDEntityKeyImpl(vPIDValue); }
-    /** The VPID (ICN^NI^200M^USVHA). */
+    /** The VPID (the ICN). */
     public String getVPIDValue() { return vPIDValue; }
     public void setVPIDValue(String arg0) { this.vPIDValue = arg0; }
     public Collection<EnrollmentDetermination> getEnrollmentDeterminations() { return enrollmentDeterminations; }

@@ -47,7 +47,7 @@ public class PersonDAO {
     public void setDataSource(DataSource dataSource) { this.jdbcTemplate = new JdbcTemplate(dataSource); }
     public void setLookupService(LookupService lookupService) { this.lookupService = lookupService; }
 
-    /** The person id of a VPID (ICN^NI^200M^USVHA), or null. */
+    /** The person id of a VPID (the ICN), or null. */
     public BigDecimal findPersonIdByVPID(String vpid) {
         List<BigDecimal> ids = jdbcTemplate.queryForList("SELECT PERSON_ID FROM PERSON WHERE VPID = ?", BigDecimal.class, vpid);
         return ids.isEmpty() ? null : ids.get(0);

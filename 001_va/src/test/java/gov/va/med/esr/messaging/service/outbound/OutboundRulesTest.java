@@ -80,7 +80,7 @@ public class OutboundRulesTest {
     static Person person() {
         Person person = new Person();
         person.setIdentifier(new BigDecimal(1));
-        person.setVPIDValue("1012345678V123456^NI^200M^USVHA");
+        person.setVPIDValue("1012345678V123456");
         for (String station : new String[] { "500", "528" }) {
             VAFacility facility = new VAFacility();
             facility.setCode(station);

@@ -74,7 +74,7 @@ public class QRYZ21ProcessServiceTest {
     @Before
     public void setUp() {
         person.setIdentifier(new BigDecimal(1));
-        person.setVPIDValue("1012345678V123456^NI^200M^USVHA");
+        person.setVPIDValue("1012345678V123456");
         PersonIdentityTraits traits = new PersonIdentityTraits();
         traits.setLegalName(new PersonIdentityTraits.LegalName("JOHN", "SMITH"));
         traits.setBirthRecord(new PersonIdentityTraits.BirthRecord(new ImpreciseDate(new Date(0))));

@@ -1,18 +1,19 @@
 package gov.va.med.esr.common.model.person.id;
 
 /**
- * Key of a person by VPID: built from the VPID (ICN^NI^200M^USVHA) or from its ICN alone.
+ * Key of a person by VPID. The VPID is the person's ICN; a qualified form (ICN^NI^200M^USVHA) is
+ * cut to its ICN.
  */
 public class VPIDEntityKeyImpl implements VPIDEntityKey, java.io.Serializable {
     private static final long serialVersionUID = 1L;
-    private static final String VPID_SUFFIX = "^NI^200M^USVHA";
 
     private final String vpid;
 
-    public VPIDEntityKeyImpl(String vpidOrIcn) {
-        this.vpid = vpidOrIcn.indexOf('^') < 0 ? vpidOrIcn + VPID_SUFFIX : vpidOrIcn;
+    public VPIDEntityKeyImpl(String vpidOrQualified) {
+        int end = vpidOrQualified.indexOf('^');
+        this.vpid = end < 0 ? vpidOrQualified : vpidOrQualified.substring(0, end);
     }
 
     public String getVPID() { return vpid; }
-    public String getShortVPID() { return vpid.substring(0, vpid.indexOf('^')); }
+    public String getShortVPID() { return vpid; }
 }
