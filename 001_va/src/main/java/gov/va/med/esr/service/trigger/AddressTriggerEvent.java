@@ -19,5 +19,4 @@ public class AddressTriggerEvent extends PersonTriggerEvent {
 
     /** Code of the address type the trigger is about. */
     public String getAddressTypeCode() { return addressTypeCode; }
-    public void setAddressTypeCode(String addressTypeCode) { this.addressTypeCode = addressTypeCode; }
 }
