@@ -164,20 +164,10 @@ public class PeerStandIn {
             traits.setVpid(new VPIDEntityKeyImpl(vpid));
             event.setIdentityTraits(traits);
         }
-        Connection connection = connect();
-        try {
-            Session session = connection.createSession(false, Session.AUTO_ACKNOWLEDGE);
-            MessageProducer producer = session.createProducer(session.createTopic(setting("jms.trigger.topic")));
-            ObjectMessage message = session.createObjectMessage(event);
-            message.setStringProperty("Message_Type", "TRIGGER");
-            producer.send(message);
-            System.out.println("published " + event + " to topic " + setting("jms.trigger.topic"));
-        } finally {
-            connection.close();
-        }
+        publish(event);
     }
 
-    /** Trigger kinds of the outbound part; their events are built by outboundTrigger. */
+    /** Trigger kinds of the VistA, VET360 and ECIS outbound services; their events are built by outboundTrigger. */
     static final List<String> OUTBOUND_TRIGGER_KINDS = Arrays.asList("Z05", "VET360", "ECIS");
 
     /**

@@ -5,7 +5,6 @@ import java.util.Iterator;
 import java.util.Map;
 import java.util.Properties;
 
-import javax.jms.BytesMessage;
 import javax.jms.JMSException;
 import javax.jms.Message;
 import javax.jms.Session;
@@ -31,17 +30,12 @@ public abstract class AbstractMessageProducerService implements InitializingBean
     }
 
     /**
-     * @return a TextMessage for a String, a BytesMessage for a byte[], else an ObjectMessage; each
-     * property set as a message property
+     * @return a TextMessage for a String, else an ObjectMessage; each property set as a message property
      */
     public Message createJMSMessageByType(Session session, Object payload, Properties properties) throws JMSException {
         Message message;
         if (payload instanceof String) {
             message = session.createTextMessage((String) payload);
-        } else if (payload instanceof byte[]) {
-            BytesMessage bytesMessage = session.createBytesMessage();
-            bytesMessage.writeBytes((byte[]) payload);
-            message = bytesMessage;
         } else {
             message = session.createObjectMessage((Serializable) payload);
         }
