@@ -6,7 +6,6 @@ import gov.va.med.esr.common.model.messaging.MsdsMessageLogEntry;
 public interface LogTransmissionService {
     String generateControlIdentifier();
     MsdsMessageLogEntry logMessage(MsdsMessageLogEntry arg0);
-    /** Writes a message log row (new, or the entry's row when it has an identifier). */
     MessageLogEntry logMessage(MessageLogEntry arg0);
     void logMessagePayload(MsdsMessageLogEntry arg0, String arg1, Object arg2, Object arg3);
 }

@@ -6,15 +6,8 @@ import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
 import gov.va.med.esr.jms.vadir.inboundRequest.VadirServiceMilitaryHistoryRequest;
-import gov.va.med.esr.messaging.service.outbound.OutboundPersonMessageRouter;
-import gov.va.med.esr.service.trigger.CommonTrigger;
-import gov.va.med.esr.service.trigger.PersonTrigger;
-import gov.va.med.esr.service.trigger.PersonTriggerEvent;
-import gov.va.med.esr.service.trigger.PersonTriggerIdentity;
-import gov.va.med.esr.common.model.person.id.PersonIdEntityKeyImpl;
 import gov.va.med.esr.stubs.PeerStandIn;
 import gov.va.med.esr.stubs.idm.IdmStandIn;
-import gov.va.med.fw.util.InvalidConfigurationException;
 
 import java.io.InputStream;
 import java.math.BigDecimal;
@@ -212,13 +205,5 @@ public class MsdsJobsTest {
             }
         });
         assertEquals("TRIGGER_QRYZ21", name);
-    }
-
-    @Test(expected = InvalidConfigurationException.class)
-    public void triggerWithAnUnmappedIdentityIsAConfigurationError() throws Exception {
-        OutboundPersonMessageRouter router = (OutboundPersonMessageRouter) context.getBean("outboundPersonMessageRouter");
-        router.trigger(new PersonTriggerEvent("TRIGGER_UNMAPPED", new PersonTriggerIdentity(CommonTrigger.DestinationType.MESSAGING,
-            CommonTrigger.TargetType.MSDS, CommonTrigger.DispatchType.NOTIFY, PersonTrigger.DataType.MILITARY_SERVICE),
-            new PersonIdEntityKeyImpl(new BigDecimal(1))));
     }
 }

@@ -28,29 +28,19 @@ public class LogTransmissionServiceImpl implements LogTransmissionService {
     }
 
     /**
-     * Writes a message log row: a new one (the entry gets its identifier), or the entry's own row
-     * when it has an identifier.
+     * Inserts a message log row; the entry gets the row's identifier.
      */
     public MessageLogEntry logMessage(MessageLogEntry entry) {
-        Object[] values = { entry.getControlIdentifier(), entry.getBatchControlIdentifier(), code(entry.getType()),
+        entry.setIdentifier(jdbcTemplate.queryForObject("SELECT NEXT VALUE FOR ENTITY_ID_SEQ", BigDecimal.class));
+        jdbcTemplate.update("INSERT INTO MESSAGE_LOG (CONTROL_IDENTIFIER, BATCH_CONTROL_IDENTIFIER, TYPE, STATUS, VA_FACILITY,"
+            + " PERSON_ID, BODY, FORMATTED_BODY, TRANSMISSION_DATE, ACK_DATE, ACK_TYPE, ERROR_TEXT, INTERNAL_ERROR_TEXT,"
+            + " RETRANSMISSION_COUNT, RETRANSMISSION_INFO, INITIATING_MESSAGE_ID, MESSAGE_LOG_ID)"
+            + " VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?)",
+            entry.getControlIdentifier(), entry.getBatchControlIdentifier(), code(entry.getType()),
             code(entry.getStatus()), code(entry.getVaFacility()), entry.getPersonId(), entry.getBody(), entry.getFormattedBody(),
             timestamp(entry.getTransmissionDate()), timestamp(entry.getAckDate()), code(entry.getAckType()), entry.getErrorText(),
             entry.getInternalErrorText(), entry.getRetransmissionCount(), entry.getRetransmissionInfo(),
-            entry.getInitiatingMessage() == null ? null : entry.getInitiatingMessage().getIdentifier(), null };
-        if (entry.getIdentifier() == null) {
-            entry.setIdentifier(jdbcTemplate.queryForObject("SELECT NEXT VALUE FOR ENTITY_ID_SEQ", BigDecimal.class));
-            values[values.length - 1] = entry.getIdentifier();
-            jdbcTemplate.update("INSERT INTO MESSAGE_LOG (CONTROL_IDENTIFIER, BATCH_CONTROL_IDENTIFIER, TYPE, STATUS, VA_FACILITY,"
-                + " PERSON_ID, BODY, FORMATTED_BODY, TRANSMISSION_DATE, ACK_DATE, ACK_TYPE, ERROR_TEXT, INTERNAL_ERROR_TEXT,"
-                + " RETRANSMISSION_COUNT, RETRANSMISSION_INFO, INITIATING_MESSAGE_ID, MESSAGE_LOG_ID)"
-                + " VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?)", values);
-        } else {
-            values[values.length - 1] = entry.getIdentifier();
-            jdbcTemplate.update("UPDATE MESSAGE_LOG SET CONTROL_IDENTIFIER = ?, BATCH_CONTROL_IDENTIFIER = ?, TYPE = ?, STATUS = ?,"
-                + " VA_FACILITY = ?, PERSON_ID = ?, BODY = ?, FORMATTED_BODY = ?, TRANSMISSION_DATE = ?, ACK_DATE = ?, ACK_TYPE = ?,"
-                + " ERROR_TEXT = ?, INTERNAL_ERROR_TEXT = ?, RETRANSMISSION_COUNT = ?, RETRANSMISSION_INFO = ?,"
-                + " INITIATING_MESSAGE_ID = ? WHERE MESSAGE_LOG_ID = ?", values);
-        }
+            entry.getInitiatingMessage() == null ? null : entry.getInitiatingMessage().getIdentifier(), entry.getIdentifier());
         return entry;
     }
 

@@ -33,7 +33,6 @@ public class PersonTriggerEvent extends TriggerEvent {
     public PersonIdentityTraits getIdentityTraits() { return identityTraits; }
     public void setIdentityTraits(PersonIdentityTraits identityTraits) { this.identityTraits = identityTraits; }
     public PersonIdentityTraits getOnFileIdentityTraits() { return onFileIdentityTraits; }
-    public void setOnFileIdentityTraits(PersonIdentityTraits onFileIdentityTraits) { this.onFileIdentityTraits = onFileIdentityTraits; }
     public Object getPayload() { return payload; }
     public void setPayload(Object payload) { this.payload = payload; }
 

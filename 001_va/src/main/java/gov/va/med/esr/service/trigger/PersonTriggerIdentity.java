@@ -18,18 +18,10 @@ public class PersonTriggerIdentity extends CommonTriggerIdentity {
     public PersonTrigger.DataType getDataType() { return dataType; }
 
     /**
-     * True when the given identity has this identity's four values; a value left null here
-     * matches any value.
+     * True when the given identity has this identity's four values.
      */
     public boolean matchTriggerCriteria(PersonTriggerIdentity identity) {
-        return identity != null
-            && matches(getDestinationType(), identity.getDestinationType())
-            && matches(getTargetType(), identity.getTargetType())
-            && matches(getDispatchType(), identity.getDispatchType())
-            && matches(dataType, identity.getDataType());
-    }
-
-    private static boolean matches(Object criterion, Object value) {
-        return criterion == null || criterion.equals(value);
+        return getDestinationType() == identity.getDestinationType() && getTargetType() == identity.getTargetType()
+            && getDispatchType() == identity.getDispatchType() && dataType == identity.getDataType();
     }
 }

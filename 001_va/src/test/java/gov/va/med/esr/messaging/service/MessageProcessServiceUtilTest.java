@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 
 import gov.va.med.esr.common.model.lookup.MessageStatus;
 import gov.va.med.esr.common.model.messaging.MessageLogEntry;
-import gov.va.med.esr.common.model.messaging.MsdsErrorLogEntry;
 import gov.va.med.esr.common.model.messaging.MsdsMessageLogEntry;
 import gov.va.med.esr.common.model.person.Person;
 import gov.va.med.esr.service.impl.LookupServiceImpl;
@@ -45,16 +44,14 @@ public class MessageProcessServiceUtilTest {
     }
 
     @Test
-    public void msdsLogEntryIsVersionV2WithItsErrorAndPerson() {
+    public void msdsLogEntryIsVersionV2WithItsPerson() {
         Person person = new Person();
         person.setIdentifier(new BigDecimal(9));
-        MsdsErrorLogEntry error = MessageProcessServiceUtil.createMsdsErrorLog("text", "internal");
-        MsdsMessageLogEntry entry = MessageProcessServiceUtil.createMsdsMessageLog(new BigDecimal(5), null, person, null, 2, error);
+        MsdsMessageLogEntry entry = MessageProcessServiceUtil.createMsdsMessageLog(new BigDecimal(5), null, person, null, 2,
+            MessageProcessServiceUtil.createMsdsErrorLog("text", "internal"));
         assertEquals("V2", entry.getServiceVersion());
         assertEquals(new BigDecimal(9), entry.getPersonId());
         assertEquals(2, entry.getTransmissionCount());
-        assertSame(error, entry.getMsdsError());
-        assertEquals("internal", error.getInternalErrorText());
     }
 
     @Test

@@ -34,7 +34,6 @@ public class MsdsMessageLogEntry {
     public void setIdentifier(java.math.BigDecimal arg0) { this.identifier = arg0; }
     public MessageStatus getStatus() { return status; }
     public BigDecimal getControlIdentifier() { return controlIdentifier; }
-    public MsdsErrorLogEntry getMsdsError() { return msdsError; }
     public BigDecimal getPersonId() { return personId; }
     public int getTransmissionCount() { return transmissionCount; }
     public Date getTransmissionDate() { return transmissionDate; }

@@ -112,22 +112,14 @@ public class CITransactionLogDAOImpl implements CITransactionLogDAO {
         }
     }
 
-    /** Writes the status and CI transaction id of a CIAddress/CIPhone/CIEmail row (inserts a new one). */
+    /** Writes the status and CI transaction id of a CIAddress/CIPhone/CIEmail row read here. */
     public void saveOrUpdate(Object entry) {
         CITransactionData data = (CITransactionData) entry;
-        if (data.getIdentifier() == null) {
-            try {
-                saveObject(data);
-            } catch (DAOException e) {
-                throw new IllegalStateException(e.getMessage(), e);
-            }
-        } else {
-            jdbcTemplate.update("UPDATE CI_TRANSACTION_LOG SET STATUS = ?, CI_TXN_ID = ? WHERE CI_TRANSACTION_LOG_ID = ?",
-                code(data.getStatus()), data.getCiTxnId(), data.getIdentifier());
-        }
+        jdbcTemplate.update("UPDATE CI_TRANSACTION_LOG SET STATUS = ?, CI_TXN_ID = ? WHERE CI_TRANSACTION_LOG_ID = ?",
+            code(data.getStatus()), data.getCiTxnId(), data.getIdentifier());
     }
 
-    /** The Address, Phone, Email or Person of a key (read with its person), or null. */
+    /** The Address, Phone or Email of a key (read with its person), or null. */
     public Object getByKey(EntityKey key) throws DAOException {
         return getByKey(key.getEntityClass(), new BigDecimal(key.getKeyValueAsString()));
     }
@@ -136,9 +128,6 @@ public class CITransactionLogDAOImpl implements CITransactionLogDAO {
         try {
             if (id == null) {
                 return null;
-            }
-            if (entityClass == Person.class) {
-                return personDAO.findById(id);
             }
             BigDecimal personId = personDAO.findOwnerId(entityClass, id);
             Person person = personId == null ? null : personDAO.findById(personId);

@@ -1,7 +1,6 @@
 package gov.va.med.esr.common.vet360.json;
 
 import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
-import com.fasterxml.jackson.databind.DeserializationFeature;
 import com.fasterxml.jackson.databind.ObjectMapper;
 
 import java.io.IOException;
@@ -32,6 +31,6 @@ public class Vet360PersonBioMessage {
     public void setTransactionlogid(String arg0) { this.transactionlogid = arg0; }
 
     static <T> T fromJSON(String json, Class<T> type) throws IOException {
-        return new ObjectMapper().configure(DeserializationFeature.FAIL_ON_UNKNOWN_PROPERTIES, false).readValue(json, type);
+        return new ObjectMapper().readValue(json, type);
     }
 }

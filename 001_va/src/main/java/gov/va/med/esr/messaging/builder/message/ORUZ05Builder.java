@@ -69,10 +69,6 @@ public class ORUZ05Builder implements Builder {
         }
     }
 
-    public LogTransmissionService getLogTransmissionService() {
-        return logTransmissionService;
-    }
-
     public void setLogTransmissionService(LogTransmissionService logTransmissionService) {
         this.logTransmissionService = logTransmissionService;
     }

@@ -117,24 +117,12 @@ public abstract class AbstractOutboundProcessService {
         this.lookupService = lookupService;
     }
 
-    public LogTransmissionService getLogTransmissionService() {
-        return logTransmissionService;
-    }
-
     public void setLogTransmissionService(LogTransmissionService logTransmissionService) {
         this.logTransmissionService = logTransmissionService;
     }
 
-    public Builder getBuilder() {
-        return builder;
-    }
-
     public void setBuilder(Builder builder) {
         this.builder = builder;
-    }
-
-    public QueueMessageProducerService getMessageProducerService() {
-        return messageProducerService;
     }
 
     public void setMessageProducerService(QueueMessageProducerService messageProducerService) {

@@ -30,10 +30,6 @@ public class OutboundMessageECISAdaptor implements OutboundProcessService {
         ecisService.processMessage(address, (String) inputArray[1], triggerEvent);
     }
 
-    public OutboundMessageECISService getEcisService() {
-        return ecisService;
-    }
-
     public void setEcisService(OutboundMessageECISService ecisService) {
         this.ecisService = ecisService;
     }

@@ -17,10 +17,6 @@ public class OutboundMessageVET360Adaptor implements OutboundProcessService {
         vet360Service.processMessage((Person) inputArray[0], (String) inputArray[1], (PersonTriggerEvent) inputArray[2]);
     }
 
-    public OutboundMessageVET360Service getVet360Service() {
-        return vet360Service;
-    }
-
     public void setVet360Service(OutboundMessageVET360Service vet360Service) {
         this.vet360Service = vet360Service;
     }

@@ -24,6 +24,7 @@ import java.lang.reflect.Method;
 import java.lang.reflect.Proxy;
 import java.math.BigDecimal;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -33,7 +34,7 @@ import org.junit.Test;
 
 /**
  * Routing rules of OutboundPersonMessageRouter: identity matching, where the person comes from,
- * workload case and unmapped trigger.
+ * workload case for an event without person id, unmapped trigger.
  */
 public class OutboundPersonMessageRouterTest {
 
@@ -46,7 +47,6 @@ public class OutboundPersonMessageRouterTest {
     List<String> personServiceCalls = new ArrayList<String>();
     List<Object[]> routed = new ArrayList<Object[]>();
     List<PersonTriggerEvent> workloadCases = new ArrayList<PersonTriggerEvent>();
-    Person personServiceAnswer = onFile;
 
     @Before
     public void setUp() {
@@ -54,7 +54,7 @@ public class OutboundPersonMessageRouterTest {
             new Class[] { PersonService.class }, new InvocationHandler() {
                 public Object invoke(Object proxy, Method method, Object[] args) {
                     personServiceCalls.add(method.getName());
-                    return personServiceAnswer;
+                    return onFile;
                 }
             }));
         router.setMessagingWorkloadCaseHelper(new MessagingWorkloadCaseHelper() {
@@ -97,10 +97,6 @@ public class OutboundPersonMessageRouterTest {
         assertFalse(QRYZ21.matchTriggerCriteria(new PersonTriggerIdentity(DestinationType.MESSAGING, TargetType.MSDS, DispatchType.NOTIFY, DataType.MILITARY_SERVICE)));
         assertFalse(QRYZ21.matchTriggerCriteria(new PersonTriggerIdentity(DestinationType.MESSAGING, TargetType.MSDS, DispatchType.QUERY, DataType.ADDRESS)));
         assertFalse(Z05.matchTriggerCriteria(VET360));
-        assertFalse(QRYZ21.matchTriggerCriteria(null));
-        PersonTriggerIdentity anyData = new PersonTriggerIdentity(DestinationType.MESSAGING, TargetType.VISTA, DispatchType.NOTIFY, null);
-        assertTrue(anyData.matchTriggerCriteria(Z05));
-        assertFalse(Z05.matchTriggerCriteria(anyData));
     }
 
     @Test
@@ -135,15 +131,10 @@ public class OutboundPersonMessageRouterTest {
     }
 
     @Test
-    public void personNotRetrievedOrNoPersonIdGivesAWorkloadCase() throws Exception {
-        personServiceAnswer = null;
-        PersonTriggerEvent unknown = new PersonTriggerEvent("TRIGGER_QRYZ21", QRYZ21, key(99));
-        router.trigger(unknown);
+    public void eventWithoutPersonIdGivesAWorkloadCase() throws Exception {
         PersonTriggerEvent noId = new PersonTriggerEvent("TRIGGER_QRYZ21", QRYZ21, null);
         router.trigger(noId);
-        assertEquals(2, workloadCases.size());
-        assertSame(unknown, workloadCases.get(0));
-        assertSame(noId, workloadCases.get(1));
+        assertEquals(Arrays.asList(noId), workloadCases);
         assertTrue(routed.isEmpty());
     }
 

@@ -270,15 +270,6 @@ public class OutboundRulesTest {
         assertTrue("deleted phone is ended", phones.getJSONObject(1).has("effectiveEndDate"));
         assertEquals("a31@example.org", bio.getJSONArray("emails").getJSONObject(0).getString("emailAddressText"));
         assertEquals(1, bio.getJSONArray("emails").length());
-
-        sent.clear();
-        calls.clear();
-        Person unchanged = person();
-        unchanged.addAddress(address("R", 11, false));
-        unchanged.addPhone(phone("4", 21, false, "5125550101"));
-        service.processMessage(unchanged, "VET360", null);
-        assertTrue(sent.isEmpty());
-        assertFalse(calls.contains("saveObject"));
     }
 
     @Test

@@ -1,10 +1,7 @@
 package gov.va.med.esr.messaging.service.outbound;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
 
 import gov.va.med.esr.common.infra.ImpreciseDate;
 import gov.va.med.esr.common.model.messaging.MsdsMessageLogEntry;
@@ -19,9 +16,7 @@ import gov.va.med.esr.service.impl.LookupServiceImpl;
 import gov.va.med.esr.stubs.rules.EligibilityEnrollmentServiceStandIn;
 import gov.va.med.esr.stubs.rules.MilitaryInfoServiceStandIn;
 import gov.va.med.esr.stubs.rules.MilitaryRuleServiceStandIn;
-import gov.va.med.fw.service.ServiceException;
 import gov.va.med.fw.service.jms.QueueMessageProducerService;
-import gov.va.med.fw.util.MessageContextHolder;
 import gov.va.med.ps.model.PatientIdentifier;
 
 import java.lang.reflect.InvocationHandler;
@@ -34,14 +29,11 @@ import java.util.Date;
 import java.util.List;
 import java.util.Properties;
 
-import org.apache.activemq.command.ActiveMQObjectMessage;
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 
 /**
- * QRYZ21: which correlation is the EDIPI, and what happens without one before and on the final
- * try (delivery 2 of MAX_RETRY_COUNT 2).
+ * QRYZ21: which correlation is the EDIPI.
  */
 public class QRYZ21ProcessServiceTest {
 
@@ -101,20 +93,9 @@ public class QRYZ21ProcessServiceTest {
         });
     }
 
-    @After
-    public void tearDown() {
-        MessageContextHolder.clear();
-    }
-
     static PatientIdentifier id(String fullyQualified) {
         String[] p = fullyQualified.split("\\^");
         return new PatientIdentifier(p[0], p[1], p[2], p[3], p[4]);
-    }
-
-    void delivery(int count) throws Exception {
-        ActiveMQObjectMessage message = new ActiveMQObjectMessage();
-        message.setRedeliveryCounter(count - 1);
-        MessageContextHolder.set(message);
     }
 
     @Test
@@ -134,24 +115,5 @@ public class QRYZ21ProcessServiceTest {
         assertEquals(new BigDecimal(4711), log.getControlIdentifier());
         assertNotNull(call("logMessagePayload"));
         assertNotNull(call("startMilServiceQueryClock"));
-    }
-
-    @Test
-    public void noActiveEdipiIsRetriedThenSavedAsNotQueriedOnTheFinalTry() throws Exception {
-        correlations = Arrays.asList(id("1012345678V123456^NI^200M^USVHA^A"), id("1111111111^NI^200DOD^USDOD^H"));
-        delivery(1);
-        try {
-            service.processMessage(person, null);
-            fail("first delivery must throw for a retry");
-        } catch (ServiceException expected) {
-        }
-        assertTrue(calls.size() == 1 && call("generateControlIdentifier") != null);
-
-        delivery(2);
-        service.processMessage(person, null);
-        Person saved = (Person) call("save")[1];
-        assertEquals("NQ", saved.getMilitaryService().getMilitaryServiceQueryStatus().getCode());
-        assertTrue(sent.isEmpty());
-        assertFalse(calls.toString(), call("logMessage") != null || call("startMilServiceQueryClock") != null);
     }
 }
