@@ -7,26 +7,20 @@ import static org.junit.Assert.fail;
 
 import gov.va.med.esr.jms.vadir.inboundRequest.VadirServiceMilitaryHistoryRequest;
 import gov.va.med.esr.stubs.PeerStandIn;
-import gov.va.med.esr.stubs.idm.IdmStandIn;
 
 import java.io.InputStream;
 import java.math.BigDecimal;
-import java.net.ServerSocket;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.Scanner;
 import java.util.concurrent.Callable;
 
-import javax.jms.Connection;
 import javax.jms.MessageConsumer;
 import javax.jms.MessageProducer;
 import javax.jms.ObjectMessage;
-import javax.jms.Session;
 import javax.jms.TextMessage;
-import javax.sql.DataSource;
 
-import org.apache.activemq.ActiveMQConnectionFactory;
 import org.apache.commons.lang.reflect.FieldUtils;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -35,47 +29,20 @@ import org.quartz.JobExecutionContext;
 import org.quartz.JobExecutionException;
 import org.quartz.Scheduler;
 import org.quartz.listeners.JobListenerSupport;
-import org.springframework.beans.factory.access.BeanFactoryReference;
-import org.springframework.context.ApplicationContext;
-import org.springframework.context.access.ContextSingletonBeanFactoryLocator;
-import org.springframework.jdbc.core.JdbcTemplate;
 
 /**
  * The MSDS jobs through the program's wiring: BENS events on the BENS queue, triggers on the
  * trigger topic, MSDS requests on the MSDS queue, rows in the database, the query clock.
  */
-public class MsdsJobsTest {
-    static BeanFactoryReference reference;
-    static ApplicationContext context;
-    static IdmStandIn idm;
-    static Connection connection;
-    static Session session;
+public class MsdsJobsTest extends JobsTestBase {
     static MessageConsumer msdsQueue;
-    static JdbcTemplate db;
     static final List<VadirServiceMilitaryHistoryRequest> requests = new ArrayList<VadirServiceMilitaryHistoryRequest>();
     static final List<Object> expiredClocks = new ArrayList<Object>();
 
-    static int freePort() throws Exception {
-        ServerSocket socket = new ServerSocket(0);
-        try {
-            return socket.getLocalPort();
-        } finally {
-            socket.close();
-        }
-    }
-
     @BeforeClass
     public static void start() throws Exception {
-        int idmPort = freePort();
-        System.setProperty("jms.broker.url", "tcp://localhost:" + freePort());
-        System.setProperty("idm.endpoint.url", "http://localhost:" + idmPort + "/idm");
-        System.setProperty("db.url", "jdbc:h2:mem:msdsjobs;DB_CLOSE_DELAY=-1");
         System.setProperty("msds.query.clock.delay.seconds", "1");
-        idm = IdmStandIn.start(idmPort);
-        reference = ContextSingletonBeanFactoryLocator.getInstance("classpath:messaging/beanRefContext.xml")
-            .useBeanFactory("messaging.ApplicationContext");
-        context = (ApplicationContext) reference.getFactory();
-        db = new JdbcTemplate((DataSource) context.getBean("dataSource"));
+        startProgram("msdsjobs");
         ((Scheduler) context.getBean("scheduler")).getListenerManager().addJobListener(new JobListenerSupport() {
             public String getName() { return "test"; }
             public void jobWasExecuted(JobExecutionContext job, JobExecutionException e) {
@@ -83,19 +50,11 @@ public class MsdsJobsTest {
                     synchronized (expiredClocks) { expiredClocks.add(((Object[]) job.getMergedJobDataMap().get("methodArguments"))[0]); }
             }
         });
-        ActiveMQConnectionFactory factory = new ActiveMQConnectionFactory(System.getProperty("jms.broker.url"));
-        factory.setTrustAllPackages(true);
-        connection = factory.createConnection();
-        session = connection.createSession(false, Session.AUTO_ACKNOWLEDGE);
         msdsQueue = session.createConsumer(session.createQueue("esr.msds.outbound"));
-        connection.start();
     }
 
     @AfterClass
-    public static void stop() throws Exception {
-        connection.close();
-        reference.release();
-        idm.stop();
+    public static void stop() {
         System.clearProperty("msds.query.clock.delay.seconds");
     }
 

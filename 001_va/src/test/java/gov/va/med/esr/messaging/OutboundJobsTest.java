@@ -2,7 +2,6 @@ package gov.va.med.esr.messaging;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
 
 import gov.va.med.esr.common.model.lookup.AddressType;
 import gov.va.med.esr.common.model.lookup.MessageStatus;
@@ -19,79 +18,32 @@ import gov.va.med.esr.service.trigger.FilterSitesPersonTriggerEvent;
 import gov.va.med.esr.service.trigger.PersonTrigger.DataType;
 import gov.va.med.esr.service.trigger.PersonTriggerEvent;
 import gov.va.med.esr.service.trigger.PersonTriggerIdentity;
-import gov.va.med.esr.stubs.idm.IdmStandIn;
 import gov.va.med.fw.service.trigger.TriggerEvent;
 
 import java.io.Serializable;
 import java.math.BigDecimal;
-import java.net.ServerSocket;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
-import javax.jms.Connection;
 import javax.jms.MessageConsumer;
 import javax.jms.MessageProducer;
 import javax.jms.ObjectMessage;
-import javax.jms.Session;
 import javax.jms.TextMessage;
-import javax.sql.DataSource;
 
-import org.apache.activemq.ActiveMQConnectionFactory;
 import org.json.JSONObject;
-import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
-import org.springframework.beans.factory.access.BeanFactoryReference;
-import org.springframework.context.ApplicationContext;
-import org.springframework.context.access.ContextSingletonBeanFactoryLocator;
-import org.springframework.jdbc.core.JdbcTemplate;
 
 /**
  * The outbound jobs through the program's wiring: triggers on the trigger topic, HL7 on the VistA
  * queue, JSON on the ECIS queue, rows in the database, the IdM profile update.
  */
-public class OutboundJobsTest {
-    static BeanFactoryReference reference;
-    static IdmStandIn idm;
-    static Connection connection;
-    static Session session;
-    static JdbcTemplate db;
-
-    static int freePort() throws Exception {
-        ServerSocket socket = new ServerSocket(0);
-        try {
-            return socket.getLocalPort();
-        } finally {
-            socket.close();
-        }
-    }
-
+public class OutboundJobsTest extends JobsTestBase {
     @BeforeClass
     public static void start() throws Exception {
-        int idmPort = freePort();
-        String broker = "tcp://localhost:" + freePort();
-        System.setProperty("jms.broker.url", broker);
-        System.setProperty("esr-ws.jms.url", broker);
-        System.setProperty("idm.endpoint.url", "http://localhost:" + idmPort + "/idm");
-        System.setProperty("db.url", "jdbc:h2:mem:outboundjobs;DB_CLOSE_DELAY=-1");
-        idm = IdmStandIn.start(idmPort);
-        reference = ContextSingletonBeanFactoryLocator.getInstance("classpath:messaging/beanRefContext.xml")
-            .useBeanFactory("messaging.ApplicationContext");
-        db = new JdbcTemplate((DataSource) ((ApplicationContext) reference.getFactory()).getBean("dataSource"));
-        ActiveMQConnectionFactory factory = new ActiveMQConnectionFactory(broker);
-        factory.setTrustAllPackages(true);
-        connection = factory.createConnection();
-        session = connection.createSession(false, Session.AUTO_ACKNOWLEDGE);
-        connection.start();
-    }
-
-    @AfterClass
-    public static void stop() throws Exception {
-        connection.close();
-        reference.release();
-        idm.stop();
+        startProgram("outboundjobs");
     }
 
     static void publish(TriggerEvent event) throws Exception {

@@ -6,77 +6,33 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
-import gov.va.med.esr.stubs.idm.IdmStandIn;
 
 import java.io.InputStream;
-import java.net.ServerSocket;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.Scanner;
 
-import javax.jms.Connection;
 import javax.jms.Message;
 import javax.jms.MessageConsumer;
 import javax.jms.MessageProducer;
-import javax.jms.Session;
 import javax.jms.TextMessage;
-import javax.sql.DataSource;
 
-import org.apache.activemq.ActiveMQConnectionFactory;
-import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
-import org.springframework.beans.factory.access.BeanFactoryReference;
-import org.springframework.context.ApplicationContext;
-import org.springframework.context.access.ContextSingletonBeanFactoryLocator;
-import org.springframework.jdbc.core.JdbcTemplate;
 
 /**
  * VET360 inbound through the program's wiring: the sample messages of stubs/.../vet360 on the VET360
  * inbound queue, replies on the ECIS queue, rows of the seeded persons and CI transaction log.
  */
-public class Vet360JobsTest {
-    static BeanFactoryReference reference;
-    static IdmStandIn idm;
-    static Connection connection;
-    static Session session;
+public class Vet360JobsTest extends JobsTestBase {
     static MessageConsumer ecisQueue;
-    static JdbcTemplate db;
     static final List<TextMessage> replies = new ArrayList<TextMessage>();
-
-    static int freePort() throws Exception {
-        ServerSocket socket = new ServerSocket(0);
-        try {
-            return socket.getLocalPort();
-        } finally {
-            socket.close();
-        }
-    }
 
     @BeforeClass
     public static void start() throws Exception {
-        int idmPort = freePort();
-        String broker = "tcp://localhost:" + freePort();
-        System.setProperty("jms.broker.url", broker);
-        System.setProperty("esr-ws.jms.url", broker);
-        System.setProperty("idm.endpoint.url", "http://localhost:" + idmPort + "/idm");
-        System.setProperty("db.url", "jdbc:h2:mem:vet360jobs;DB_CLOSE_DELAY=-1");
-        idm = IdmStandIn.start(idmPort);
-        reference = ContextSingletonBeanFactoryLocator.getInstance("classpath:messaging/beanRefContext.xml")
-            .useBeanFactory("messaging.ApplicationContext");
-        db = new JdbcTemplate((DataSource) ((ApplicationContext) reference.getFactory()).getBean("dataSource"));
-        connection = new ActiveMQConnectionFactory(broker).createConnection();
-        session = connection.createSession(false, Session.AUTO_ACKNOWLEDGE);
+        startProgram("vet360jobs");
         ecisQueue = session.createConsumer(session.createQueue("esr.ecis.outbound"));
-        connection.start();
-    }
-
-    @AfterClass
-    public static void stop() throws Exception {
-        connection.close();
-        reference.release();
-        idm.stop();
     }
 
     static void send(String json) throws Exception {

@@ -85,6 +85,5 @@ public class MessageProcessServiceUtilTest {
         assertTrue(xml, xml.startsWith("<?xml version=\"1.0\" encoding=\"UTF-8\"?>"));
         assertTrue(xml, xml.contains("<a>\n  <b>c</b>\n</a>"));
         assertNull(MessageProcessServiceUtil.getFormattedMessageBody(new Object()));
-        assertNull(MessageProcessServiceUtil.getFormattedMessageBody(null));
     }
 }

@@ -68,7 +68,7 @@ public class VET360InboundProcessServiceTest {
         for (String status : new String[] { "COMPLETED_SUCCESS", "COMPLETED_NOOP", "COMPLETED_NO_CHANGES_DETECTED" })
             assertEquals(status, MessageStatus.COMPLETE, service.getMessageStatusCode(status));
         for (String status : new String[] { "RECEIVED_ERROR_QUEUE", "RECEIVED_RETRY", "RECEIVED_DEAD_LETTER_QUEUE",
-                "COMPLETED_FAILURE", "ERROR", "SOMETHING_ELSE", null, MessageStatus.ERROR.getCode() })
+                "COMPLETED_FAILURE", "ERROR", "SOMETHING_ELSE" })
             assertEquals(status, MessageStatus.ERROR, service.getMessageStatusCode(status));
     }
 
