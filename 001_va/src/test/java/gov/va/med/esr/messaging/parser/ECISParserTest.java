@@ -45,6 +45,5 @@ public class ECISParserTest {
         ECISAddress partial = new ECISParser(RESPONSE.replace("\"zip\":\"78745\"", "\"zip\":78745")).getAddress();
         assertEquals("TX", partial.getState());
         assertNull(partial.getZipCode());
-        ECISParser.main(new String[0]);
     }
 }

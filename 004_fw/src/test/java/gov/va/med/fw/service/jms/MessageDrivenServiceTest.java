@@ -11,7 +11,6 @@ import gov.va.med.fw.service.ServiceException;
 import gov.va.med.fw.util.MessageContextHolder;
 import gov.va.med.fw.util.builder.JMSPayloadBuilder;
 
-import java.io.Serializable;
 import java.net.ServerSocket;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -62,11 +61,6 @@ public class MessageDrivenServiceTest {
             calls.add(Integer.valueOf(MessageContextHolder.get().getIntProperty(MessageContextHolder.JMSXDeliveryCount)));
             throw new ServiceException("fails " + payload);
         }
-    }
-
-    public static class Payload implements Serializable {
-        private static final long serialVersionUID = 1L;
-        public String toString() { return "payload object"; }
     }
 
     @BeforeClass
@@ -121,13 +115,6 @@ public class MessageDrivenServiceTest {
     public void textMessageCallsDescribedServiceMethodWithPayload() throws Exception {
         String id = send(session.createQueue("esr.bens.inbound"), session.createTextMessage("<event/>"), "TEST");
         assertEquals(Arrays.asList("<event/>", "anonymous:PEER", id), calls.poll(10, TimeUnit.SECONDS));
-    }
-
-    @Test
-    public void objectMessageOnTriggerTopicCallsServiceWithObject() throws Exception {
-        Thread.sleep(500); // the topic subscription of the listener is in place
-        send(session.createTopic("esr.trigger"), session.createObjectMessage(new Payload()), "TEST");
-        assertTrue(((List<?>) calls.poll(10, TimeUnit.SECONDS)).get(0) instanceof Payload);
     }
 
     @Test

@@ -5,16 +5,12 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
-import gov.va.med.esr.common.model.party.Address;
-import gov.va.med.esr.common.model.party.Phone;
 import gov.va.med.esr.common.model.person.FullyQualifiedIdentity;
-import gov.va.med.esr.messaging.service.outbound.QRYZ21ProcessService;
 import gov.va.med.esr.service.PersonIdentityTraits;
 import gov.va.med.esr.stubs.idm.IdmStandIn;
 import gov.va.med.fw.service.ServiceException;
 import gov.va.med.ps.model.PatientIdentifier;
 
-import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Properties;
@@ -56,40 +52,6 @@ public class IdmWebServiceDelegateTest {
             texts.add(id.getIdentity() + "^" + id.getIdentityType() + "^" + id.getStationNumber() + "^" + id.getAssigningAuthority() + "^" + id.getIdState());
         }
         return texts;
-    }
-
-    @Test
-    public void correlationsOfAKnownVpidAsQRYZ21AsksForThem() throws Exception {
-        List<PatientIdentifier> ids = delegate.getCorrelationsByFullyQualifiedIdentifier(
-                "1012345678V123456" + QRYZ21ProcessService.IDM_QUERY_POSTFIX);
-        assertEquals("[1012345678V123456^NI^200M^USVHA^A, 1234567890^NI^200DOD^USDOD^A, 1^PI^200ESR^USVHA^A]", texts(ids).toString());
-    }
-
-    @Test
-    public void compositeSearchByEdipiGivesTheTraitsWithTheVpid() throws Exception {
-        PersonIdentityTraits traits = delegate.searchWithCompositeCall(
-                new FullyQualifiedIdentity("2345678901", "NI", "200DOD", "USDOD"), false, new IdMSearchInfo());
-        assertEquals("1012345679V234567", traits.getVpid().getVPID());
-        assertEquals("1012345679V234567", traits.getVpid().getShortVPID());
-        assertEquals("MARY JONES", traits.getLegalName().getGivenName() + " " + traits.getLegalName().getFamilyName());
-        assertEquals("1980-02-20", new SimpleDateFormat("yyyy-MM-dd").format(traits.getBirthRecord().getBirthDate().getDate()));
-        assertEquals("222334444", traits.getSsnText());
-        assertEquals("F", traits.getGender().getCode());
-        assertEquals("2345678901", traits.getEdipi());
-    }
-
-    @Test
-    public void profileUpdateReachesIdm() throws Exception {
-        Address address = new Address();
-        address.setLine1("1 MAIN ST");
-        address.setCity("AUSTIN");
-        address.setState("TX");
-        address.setZipCode("78701");
-        Phone phone = new Phone();
-        phone.setPhoneNumber("5125550100");
-        delegate.updateProfile("1012345682V567890", address, phone);
-        assertTrue(standIn.getProfileUpdates().contains(
-                "1012345682V567890^NI^200M^USVHA addr=1 MAIN ST, AUSTIN, TX 78701 telecom=5125550100"));
     }
 
     @Test

@@ -18,7 +18,6 @@ public abstract class AbstractBio {
     private String txAuditId;
     private String sourceSystem;
     private String sourceDate;
-    private String effectiveStartDate;
     private String effectiveEndDate;
 
     public String getTxAuditId() { return txAuditId; }
@@ -27,8 +26,6 @@ public abstract class AbstractBio {
     public void setSourceSystem(String sourceSystem) { this.sourceSystem = sourceSystem; }
     public String getSourceDate() { return sourceDate; }
     public void setSourceDate(String sourceDate) { this.sourceDate = sourceDate; }
-    public String getEffectiveStartDate() { return effectiveStartDate; }
-    public void setEffectiveStartDate(String effectiveStartDate) { this.effectiveStartDate = effectiveStartDate; }
     public Object getEffectiveEndDate() { return effectiveEndDate; }
     public void setEffectiveEndDate(String effectiveEndDate) { this.effectiveEndDate = effectiveEndDate; }
 

@@ -15,7 +15,6 @@ public class AddressBio extends AbstractBio {
     public static final String POU_CORRESPONDENCE = "CORRESPONDENCE";
 
     private String addressPOU;
-    private String addressType;
     private String addressLine1;
     private String addressLine2;
     private String addressLine3;
@@ -42,8 +41,6 @@ public class AddressBio extends AbstractBio {
 
     public String getAddressPOU() { return addressPOU; }
     public void setAddressPOU(String addressPOU) { this.addressPOU = addressPOU; }
-    public String getAddressType() { return addressType; }
-    public void setAddressType(String addressType) { this.addressType = addressType; }
     public String getAddressLine1() { return addressLine1; }
     public void setAddressLine1(String addressLine1) { this.addressLine1 = addressLine1; }
     public String getAddressLine2() { return addressLine2; }

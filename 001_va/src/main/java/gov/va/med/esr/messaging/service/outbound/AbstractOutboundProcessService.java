@@ -90,7 +90,12 @@ public abstract class AbstractOutboundProcessService {
             props.put("Message_Type", getMessageTypeCode());
             messageProducerService.send(message.getMessageData(), props);
         }
-        catch (InvalidMessageException | ServiceException e) {
+        catch (InvalidMessageException e) {
+            BuilderException be = new BuilderException("Failed to publish " + getMessageTypeCode() + " message: " + e.getMessage());
+            be.initCause(e);
+            throw be;
+        }
+        catch (ServiceException e) {
             BuilderException be = new BuilderException("Failed to publish " + getMessageTypeCode() + " message: " + e.getMessage());
             be.initCause(e);
             throw be;

@@ -1,7 +1,6 @@
 package gov.va.viers.cdi.cdi.commonservice.v2;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 
 import java.io.StringReader;
 import java.io.StringWriter;
@@ -46,6 +45,7 @@ public class MilitaryServiceEligibilityJaxbTest {
 	public void portComesFromShippedWsdl() {
 		EMISMilitaryInformationSerivcePortTypes port = new EMISMilitaryInformationSerivcePortTypes_Service(
 				getClass().getResource("/eMISMilitaryInformationService.wsdl")).getEMISMilitaryInformationSerivcePort();
-		assertNotNull(((BindingProvider) port).getBinding());
+		assertEquals("http://localhost:8080/eMIS/eMISMilitaryInformationSerivce",
+				((BindingProvider) port).getRequestContext().get(BindingProvider.ENDPOINT_ADDRESS_PROPERTY));
 	}
 }
