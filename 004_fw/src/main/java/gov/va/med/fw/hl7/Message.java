@@ -27,12 +27,10 @@ public class Message {
      * @return the first segment of that name, or null
      */
     public Segment getSegment(String name) {
-        if (segments != null) {
-            for (Iterator i = segments.iterator(); i.hasNext();) {
-                Object segment = i.next();
-                if (segment instanceof Segment && name.equals(((Segment) segment).getName())) {
-                    return (Segment) segment;
-                }
+        for (Iterator i = segments.iterator(); i.hasNext();) {
+            Segment segment = (Segment) i.next();
+            if (name.equals(segment.getName())) {
+                return segment;
             }
         }
         return null;
@@ -49,11 +47,9 @@ public class Message {
 
     public String getMessageData() {
         StringBuilder data = new StringBuilder();
-        if (segments != null) {
-            for (Iterator i = segments.iterator(); i.hasNext();) {
-                data.append(i.next());
-                if (i.hasNext()) data.append(SEGMENT_SEPARATOR);
-            }
+        for (Iterator i = segments.iterator(); i.hasNext();) {
+            data.append(i.next());
+            if (i.hasNext()) data.append(SEGMENT_SEPARATOR);
         }
         return data.toString();
     }

@@ -6,10 +6,10 @@ package gov.va.med.fw.util;
 public class StringUtils {
 
     /**
-     * @return the text with line breaks replaced, safe to write into a log line
+     * @return the text with carriage returns, line feeds and tabs replaced by '_', safe to write into a log line
      */
     public static String encode(String text) {
-        return text == null ? null : text.replace('\r', '_').replace('\n', '_');
+        return text == null ? null : text.replace('\r', '_').replace('\n', '_').replace('\t', '_');
     }
 
     public static boolean isEmpty(String text) {

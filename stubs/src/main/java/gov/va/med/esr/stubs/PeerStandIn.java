@@ -2,16 +2,13 @@ package gov.va.med.esr.stubs;
 
 import java.io.IOException;
 import java.io.InputStream;
+import java.io.Serializable;
 import java.math.BigDecimal;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
-import java.util.Arrays;
 import java.util.Enumeration;
 import java.util.HashSet;
-import java.util.LinkedHashMap;
-import java.util.List;
-import java.util.Map;
 import java.util.Properties;
 import java.util.Set;
 import java.util.TreeSet;
@@ -39,10 +36,8 @@ import gov.va.med.esr.common.model.party.Email;
 import gov.va.med.esr.common.model.party.Phone;
 import gov.va.med.esr.common.model.person.Person;
 import gov.va.med.esr.common.model.person.id.PersonIdEntityKeyImpl;
-import gov.va.med.esr.common.model.person.id.VPIDEntityKeyImpl;
 import gov.va.med.esr.messaging.parser.ECISAddress;
 import gov.va.med.esr.messaging.parser.ECISParser;
-import gov.va.med.esr.service.PersonIdentityTraits;
 import gov.va.med.esr.service.impl.MessagingServiceImpl;
 import gov.va.med.esr.service.trigger.AddressTriggerEvent;
 import gov.va.med.esr.service.trigger.CommonTrigger;
@@ -59,9 +54,9 @@ import gov.va.med.fw.service.trigger.TriggerEvent;
  * <pre>
  *   send &lt;queue|topic&gt; &lt;name&gt; &lt;Message_Type&gt; &lt;file&gt;   sends the file's text with that Message_Type
  *   listen &lt;queue|topic&gt; &lt;name&gt; [seconds]              prints each message arriving (until stopped, or for the seconds given)
- *   trigger &lt;kind&gt; &lt;personId&gt; [&lt;VPID&gt;]                 publishes a trigger event (ObjectMessage, Message_Type TRIGGER) on
- *                                                   the trigger topic (setting jms.trigger.topic); kinds: see TRIGGER_KINDS.
- *                                                   With a VPID the event carries identity traits with it.
+ *   trigger QRYZ21|UNMAPPED &lt;personId&gt;                publishes a trigger event (ObjectMessage, Message_Type TRIGGER) on
+ *                                                   the trigger topic (setting jms.trigger.topic); UNMAPPED: an identity
+ *                                                   no service is mapped to.
  *   trigger Z05 &lt;personId&gt; [filter|target &lt;stations&gt;]    TRIGGER_Z05 to the person's VistA sites (minus filter / only target sites)
  *   trigger VET360 &lt;personId&gt; &lt;file&gt;                  VET360 trigger with the person of the properties file as payload
  *   trigger ECIS &lt;personId&gt; &lt;address type code&gt;      address validation trigger for the person's address of that type
@@ -82,14 +77,12 @@ public class PeerStandIn {
             System.out.println("icn = " + parser.getIcn());
             ECISAddress address = parser.getAddress();
             System.out.println("address = " + (address == null ? null : ToStringBuilder.reflectionToString(address, ToStringStyle.MULTI_LINE_STYLE)));
-        } else if (args.length >= 3 && args[0].equals("trigger") && OUTBOUND_TRIGGER_KINDS.contains(args[1])) {
-            publish(outboundTrigger(args));
         } else if (args.length >= 3 && args[0].equals("trigger")) {
-            trigger(args[1], args[2], args.length > 3 ? args[3] : null);
+            send("topic", setting("jms.trigger.topic"), "TRIGGER", trigger(args));
         } else {
             System.err.println("usage: send <queue|topic> <name> <Message_Type> <file>\n"
                     + "       listen <queue|topic> <name> [seconds]\n"
-                    + "       trigger <" + TRIGGER_KINDS.keySet() + "> <personId> [<VPID>]\n"
+                    + "       trigger QRYZ21|UNMAPPED <personId>\n"
                     + "       trigger Z05 <personId> [filter|target <station>[,<station>...]]\n"
                     + "       trigger VET360 <personId> <payload person .properties file>\n"
                     + "       trigger ECIS <personId> <address type code>\n"
@@ -98,15 +91,17 @@ public class PeerStandIn {
         }
     }
 
-    static void send(String kind, String name, String messageType, String text) throws Exception {
+    /** Sends a text (TextMessage) or another object (ObjectMessage) with that Message_Type. */
+    static void send(String kind, String name, String messageType, Serializable body) throws Exception {
         Connection connection = connect();
         try {
             Session session = connection.createSession(false, Session.AUTO_ACKNOWLEDGE);
             MessageProducer producer = session.createProducer(destination(session, kind, name));
-            TextMessage message = session.createTextMessage(text);
+            Message message = body instanceof String ? session.createTextMessage((String) body) : session.createObjectMessage(body);
             message.setStringProperty("Message_Type", messageType);
             producer.send(message);
-            System.out.println("sent " + message.getJMSMessageID() + " to " + kind + " " + name + " (Message_Type " + messageType + ")");
+            System.out.println("sent " + message.getJMSMessageID() + " to " + kind + " " + name + " (Message_Type " + messageType
+                + (body instanceof String ? "" : ", " + body) + ")");
         } finally {
             connection.close();
         }
@@ -145,38 +140,21 @@ public class PeerStandIn {
         System.out.println(out);
     }
 
-    /** Trigger kinds: the trigger name and identity of each. */
-    static final Map<String, Object[]> TRIGGER_KINDS = new LinkedHashMap<String, Object[]>();
-    static {
-        TRIGGER_KINDS.put("QRYZ21", new Object[] { MessagingServiceImpl.TRIGGER_QRYZ21, MessagingServiceImpl.QRYZ21_TRIGGER_IDENTITY });
-        TRIGGER_KINDS.put("UNMAPPED", new Object[] { "TRIGGER_UNMAPPED", new PersonTriggerIdentity(CommonTrigger.DestinationType.MESSAGING,
-            CommonTrigger.TargetType.MSDS, CommonTrigger.DispatchType.NOTIFY, PersonTrigger.DataType.MILITARY_SERVICE) });
-    }
-
-    static void trigger(String kind, String personId, String vpid) throws Exception {
-        Object[] trigger = TRIGGER_KINDS.get(kind);
-        if (trigger == null)
-            throw new IllegalArgumentException("unknown trigger kind " + kind + ", known: " + TRIGGER_KINDS.keySet());
-        PersonTriggerEvent event = new PersonTriggerEvent((String) trigger[0], (PersonTriggerIdentity) trigger[1],
-            new PersonIdEntityKeyImpl(new BigDecimal(personId)));
-        if (vpid != null) {
-            PersonIdentityTraits traits = new PersonIdentityTraits();
-            traits.setVpid(new VPIDEntityKeyImpl(vpid));
-            event.setIdentityTraits(traits);
-        }
-        publish(event);
-    }
-
-    /** Trigger kinds of the VistA, VET360 and ECIS outbound services; their events are built by outboundTrigger. */
-    static final List<String> OUTBOUND_TRIGGER_KINDS = Arrays.asList("Z05", "VET360", "ECIS");
-
     /**
+     * QRYZ21: the MSDS query trigger. UNMAPPED: a person trigger whose identity no service is mapped to.
      * Z05: a FilterSitesPersonTriggerEvent TRIGGER_Z05 (VistA, address), optionally with filter or target sites
      * (VA facilities by station number). VET360: a person trigger whose payload is the person described by the
      * properties file (see stubs/src/main/resources/triggers/). ECIS: an AddressTriggerEvent naming the address type.
      */
-    static TriggerEvent outboundTrigger(String[] args) throws IOException {
+    static TriggerEvent trigger(String[] args) throws IOException {
         PersonIdEntityKeyImpl personId = new PersonIdEntityKeyImpl(new BigDecimal(args[2]));
+        if (args[1].equals("QRYZ21")) {
+            return new PersonTriggerEvent(MessagingServiceImpl.TRIGGER_QRYZ21, MessagingServiceImpl.QRYZ21_TRIGGER_IDENTITY, personId);
+        }
+        if (args[1].equals("UNMAPPED")) {
+            return new PersonTriggerEvent("TRIGGER_UNMAPPED", new PersonTriggerIdentity(CommonTrigger.DestinationType.MESSAGING,
+                CommonTrigger.TargetType.MSDS, CommonTrigger.DispatchType.NOTIFY, PersonTrigger.DataType.MILITARY_SERVICE), personId);
+        }
         if (args[1].equals("Z05")) {
             FilterSitesPersonTriggerEvent event = new FilterSitesPersonTriggerEvent("TRIGGER_Z05", new PersonTriggerIdentity(
                 CommonTrigger.DestinationType.MESSAGING, CommonTrigger.TargetType.VISTA, CommonTrigger.DispatchType.NOTIFY,
@@ -266,20 +244,6 @@ public class PeerStandIn {
         return person;
     }
 
-    static void publish(TriggerEvent event) throws Exception {
-        Connection connection = connect();
-        try {
-            Session session = connection.createSession(false, Session.AUTO_ACKNOWLEDGE);
-            MessageProducer producer = session.createProducer(session.createTopic(setting("jms.trigger.topic")));
-            ObjectMessage message = session.createObjectMessage(event);
-            message.setStringProperty("Message_Type", "TRIGGER");
-            producer.send(message);
-            System.out.println("published " + event + " to topic " + setting("jms.trigger.topic"));
-        } finally {
-            connection.close();
-        }
-    }
-
     static Destination destination(Session session, String kind, String name) throws JMSException {
         return kind.equals("topic") ? session.createTopic(name) : session.createQueue(name);
     }
@@ -290,7 +254,7 @@ public class PeerStandIn {
         return factory.createConnection();
     }
 
-    static String setting(String key) throws IOException {
+    public static String setting(String key) throws IOException {
         Properties settings = new Properties();
         InputStream in = PeerStandIn.class.getResourceAsStream("/deployenvspecific.properties");
         try {

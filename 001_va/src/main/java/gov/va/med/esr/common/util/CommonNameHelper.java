@@ -1,11 +1,10 @@
 package gov.va.med.esr.common.util;
 
 /**
- * Makes a value safe to write into a log line: carriage returns, line feeds and tabs become '_',
- * so a value cannot forge log lines.
+ * Makes a value safe to write into a log line (see gov.va.med.fw.util.StringUtils.encode).
  */
 public class CommonNameHelper {
     public static String encode(String arg0) {
-        return arg0 == null ? null : arg0.replace('\r', '_').replace('\n', '_').replace('\t', '_');
+        return gov.va.med.fw.util.StringUtils.encode(arg0);
     }
 }

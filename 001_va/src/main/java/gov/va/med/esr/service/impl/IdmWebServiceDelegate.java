@@ -87,7 +87,7 @@ public class IdmWebServiceDelegate {
         for (PatientIdentifier id : toPatientIdentifiers(patient)) {
             String qualifiers = "^" + id.getIdentityType() + "^" + id.getStationNumber() + "^" + id.getAssigningAuthority();
             if (VPID_SUFFIX.equals(qualifiers)) {
-                traits.setVpid(new VPIDEntityKeyImpl(id.getIdentity() + qualifiers));
+                traits.setVpid(new VPIDEntityKeyImpl(id.getIdentity()));
             } else if (EDIPI_STATION.equals(id.getStationNumber()) && ACTIVE.equals(id.getIdState())) {
                 traits.setEdipi(id.getIdentity());
             }

@@ -6,17 +6,11 @@ import gov.va.med.esr.common.model.messaging.MsdsMessageLogEntry;
 import gov.va.med.esr.service.LogTransmissionService;
 
 import java.math.BigDecimal;
-import java.sql.Connection;
-import java.sql.PreparedStatement;
-import java.sql.SQLException;
 import java.sql.Timestamp;
 
 import javax.sql.DataSource;
 
 import org.springframework.jdbc.core.JdbcTemplate;
-import org.springframework.jdbc.core.PreparedStatementCreator;
-import org.springframework.jdbc.support.GeneratedKeyHolder;
-import org.springframework.jdbc.support.KeyHolder;
 
 public class LogTransmissionServiceImpl implements LogTransmissionService {
 
@@ -51,27 +45,15 @@ public class LogTransmissionServiceImpl implements LogTransmissionService {
     /**
      * Inserts an MSDS message log row; the entry gets the row's identifier.
      */
-    public MsdsMessageLogEntry logMessage(final MsdsMessageLogEntry entry) {
-        KeyHolder key = new GeneratedKeyHolder();
-        jdbcTemplate.update(new PreparedStatementCreator() {
-            public PreparedStatement createPreparedStatement(Connection con) throws SQLException {
-                PreparedStatement ps = con.prepareStatement("INSERT INTO MSDS_MESSAGE_LOG (CONTROL_IDENTIFIER, PERSON_ID, STATUS,"
-                    + " TRANSMISSION_DATE, TRANSMISSION_COUNT, SERVICE_VERSION, DISBLTY_STATUS, DEPLOY_STATUS, RETIREMENT_STATUS,"
-                    + " ELGBTY_STATUS) VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?, ?)", new String[] { "ID" });
-                ps.setBigDecimal(1, entry.getControlIdentifier());
-                ps.setBigDecimal(2, entry.getPersonId());
-                ps.setString(3, code(entry.getStatus()));
-                ps.setTimestamp(4, entry.getTransmissionDate() == null ? null : new Timestamp(entry.getTransmissionDate().getTime()));
-                ps.setInt(5, entry.getTransmissionCount());
-                ps.setString(6, entry.getServiceVersion());
-                ps.setString(7, code(entry.getDisbltyStatus()));
-                ps.setString(8, code(entry.getDeployStatus()));
-                ps.setString(9, code(entry.getRetirementStatus()));
-                ps.setString(10, code(entry.getElgbtyStatus()));
-                return ps;
-            }
-        }, key);
-        entry.setIdentifier(new BigDecimal(key.getKey().longValue()));
+    public MsdsMessageLogEntry logMessage(MsdsMessageLogEntry entry) {
+        entry.setIdentifier(jdbcTemplate.queryForObject("SELECT NEXT VALUE FOR ENTITY_ID_SEQ", BigDecimal.class));
+        jdbcTemplate.update("INSERT INTO MSDS_MESSAGE_LOG (ID, CONTROL_IDENTIFIER, PERSON_ID, STATUS, TRANSMISSION_DATE,"
+            + " TRANSMISSION_COUNT, SERVICE_VERSION, DISBLTY_STATUS, DEPLOY_STATUS, RETIREMENT_STATUS, ELGBTY_STATUS)"
+            + " VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?)",
+            entry.getIdentifier(), entry.getControlIdentifier(), entry.getPersonId(), code(entry.getStatus()),
+            timestamp(entry.getTransmissionDate()), entry.getTransmissionCount(), entry.getServiceVersion(),
+            code(entry.getDisbltyStatus()), code(entry.getDeployStatus()), code(entry.getRetirementStatus()),
+            code(entry.getElgbtyStatus()));
         return entry;
     }
 

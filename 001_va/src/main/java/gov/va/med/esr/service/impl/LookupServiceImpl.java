@@ -40,7 +40,6 @@ public class LookupServiceImpl implements LookupService {
                     if (declared.getCode().equals(value)) {
                         AbstractLookup lookup = (AbstractLookup) type.newInstance();
                         lookup.setCode(declared.getCode());
-                        lookup.setName(declared.getName());
                         return lookup;
                     }
                 }

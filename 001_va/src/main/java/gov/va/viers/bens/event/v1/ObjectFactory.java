@@ -13,14 +13,6 @@ public class ObjectFactory {
 
     private final static QName _SubscriberEvent_QNAME = new QName("urn:gov:va:viers:bens:event:v1", "subscriberEvent");
 
-    public SubscriberEvent createSubscriberEvent() {
-        return new SubscriberEvent();
-    }
-
-    public FullyQualifiedPersonId createFullyQualifiedPersonId() {
-        return new FullyQualifiedPersonId();
-    }
-
     @XmlElementDecl(namespace = "urn:gov:va:viers:bens:event:v1", name = "subscriberEvent")
     public JAXBElement<SubscriberEvent> createSubscriberEvent(SubscriberEvent value) {
         return new JAXBElement<SubscriberEvent>(_SubscriberEvent_QNAME, SubscriberEvent.class, null, value);

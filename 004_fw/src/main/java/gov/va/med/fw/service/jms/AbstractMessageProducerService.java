@@ -53,8 +53,7 @@ public abstract class AbstractMessageProducerService implements InitializingBean
         if (session == null)
             return;
         try {
-            if (session.getTransacted())
-                session.commit();
+            JmsUtils.commitIfNecessary(session);
         } catch (JMSException e) {
             logger.error("Failed to commit the JMS session", e);
         } finally {

@@ -3,7 +3,7 @@
  * A small HTTP server at /idm that answers, from the persons in its data file idm/idm-persons.txt:
  * correlations (PRPA_IN201309UV02 -> PRPA_IN201310UV02), composite search (PRPA_IN201305UV02 -> PRPA_IN201306UV02)
  * and profile update (PRPA_IN201302UV02 -> MCCI_IN000002UV01; the updates are kept and printed).
- * Usage: IdmStandIn <port>
+ * Usage: IdmStandIn [-Didm.endpoint.url=...] (listens on the port of the setting idm.endpoint.url)
  */
 package gov.va.med.esr.stubs.idm;
 
@@ -45,7 +45,7 @@ public class IdmStandIn implements HttpHandler {
 	private HttpServer server;
 
 	public static void main(String[] args) throws Exception {
-		IdmStandIn standIn = start(Integer.parseInt(args[0]));
+		IdmStandIn standIn = start(new java.net.URL(gov.va.med.esr.stubs.PeerStandIn.setting("idm.endpoint.url")).getPort());
 		System.out.println("IdM stand-in listening on http://localhost:" + standIn.getPort() + "/idm");
 	}
 

@@ -1,29 +1,14 @@
 package gov.va.med.esr.common.model.ci;
 
-import gov.va.med.esr.common.model.lookup.MessageStatus;
 import java.math.BigDecimal;
 
 /**
  * A CI transaction log row; its log object is the identifier of the logged address, phone or email.
  */
-public class CITransactionLog {
-    private BigDecimal identifier;
-    private MessageStatus status;
-    private String ciTxnId;
-    private String esTxnId;
-    private String entityType;
+public class CITransactionLog extends CITransactionData {
     private BigDecimal logObject;
     public CITransactionLog() { }
-    public BigDecimal getIdentifier() { return identifier; }
-    public void setIdentifier(BigDecimal arg0) { this.identifier = arg0; }
-    public MessageStatus getStatus() { return status; }
-    public void setStatus(MessageStatus arg0) { this.status = arg0; }
-    public String getCiTxnId() { return ciTxnId; }
-    public void setCiTxnId(String arg0) { this.ciTxnId = arg0; }
-    public String getEsTxnId() { return esTxnId; }
-    public void setEsTxnId(String arg0) { this.esTxnId = arg0; }
-    public String getEntityType() { return entityType; }
-    public void setEntityType(String arg0) { this.entityType = arg0; }
     public BigDecimal getLogObject() { return logObject; }
     public void setLogObject(BigDecimal arg0) { this.logObject = arg0; }
+    public BigDecimal getLogObjectId() { return logObject; }
 }

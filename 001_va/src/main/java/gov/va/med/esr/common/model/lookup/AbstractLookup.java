@@ -3,19 +3,16 @@ package gov.va.med.esr.common.model.lookup;
 import java.io.Serializable;
 
 /**
- * A lookup value: code and name. Each lookup class declares its known values as static Code
+ * A lookup value, known by its code. Each lookup class declares its known values as static Code
  * constants; LookupService builds lookup instances from them.
  */
 public abstract class AbstractLookup implements Serializable {
     private static final long serialVersionUID = 1L;
 
     private String code;
-    private String name;
 
     public String getCode() { return code; }
     public void setCode(String code) { this.code = code; }
-    public String getName() { return name; }
-    public void setName(String name) { this.name = name; }
 
     public String toString() { return code; }
 

@@ -13,7 +13,6 @@ import gov.va.med.esr.common.model.person.id.VPIDEntityKey;
 import gov.va.med.esr.common.model.person.id.VPIDEntityKeyImpl;
 import gov.va.med.esr.service.PersonIdentityTraits;
 import gov.va.med.fw.model.AbstractKeyedEntity;
-import gov.va.med.fw.model.EntityKey;
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.Collection;
@@ -59,7 +58,6 @@ public class Person extends AbstractKeyedEntity {
         return copy;
     }
 
-    public EntityKey getEntityKey() { return getPersonEntityKey(); }
     public PersonEntityKey getPersonEntityKey() { return getIdentifier() == null ? null : new PersonIdEntityKeyImpl(getIdentifier()); }
     public VPIDEntityKey getVPIDEntityKey() { return vPIDValue == null ? null : new VPIDEntityKeyImpl(vPIDValue); }
     /** The VPID (the ICN). */

@@ -94,19 +94,14 @@ public class CITransactionLogDAOImpl implements CITransactionLogDAO {
             new LogMapper(), txAuditId);
     }
 
-    /** Inserts a CITransactionLog or a CITransactionData as a new row. */
+    /** Inserts a CITransactionLog or a CIAddress/CIPhone/CIEmail as a new row. */
     public void saveObject(Object entry) throws DAOException {
         try {
             BigDecimal id = jdbcTemplate.queryForObject("SELECT NEXT VALUE FOR ENTITY_ID_SEQ", BigDecimal.class);
-            if (entry instanceof CITransactionLog) {
-                CITransactionLog log = (CITransactionLog) entry;
-                log.setIdentifier(id);
-                insert(id, log.getEsTxnId(), log.getCiTxnId(), log.getEntityType(), log.getLogObject(), log.getStatus());
-            } else {
-                CITransactionData data = (CITransactionData) entry;
-                data.setIdentifier(id);
-                insert(id, data.getEsTxnId(), data.getCiTxnId(), data.getEntityType(), data.getLogObjectId(), data.getStatus());
-            }
+            CITransactionData data = (CITransactionData) entry;
+            data.setIdentifier(id);
+            jdbcTemplate.update("INSERT INTO CI_TRANSACTION_LOG (" + COLUMNS + ") VALUES (?, ?, ?, ?, ?, ?)",
+                id, data.getEsTxnId(), data.getCiTxnId(), data.getEntityType(), data.getLogObjectId(), code(data.getStatus()));
         } catch (DataAccessException e) {
             throw new DAOException("Cannot save " + entry, e);
         }
@@ -153,11 +148,6 @@ public class CITransactionLogDAOImpl implements CITransactionLogDAO {
         } catch (DataAccessException e) {
             throw new DAOException("Cannot read CI transaction log", e);
         }
-    }
-
-    private void insert(BigDecimal id, String esTxnId, String ciTxnId, String entityType, BigDecimal logObjectId, MessageStatus status) {
-        jdbcTemplate.update("INSERT INTO CI_TRANSACTION_LOG (" + COLUMNS + ") VALUES (?, ?, ?, ?, ?, ?)",
-            id, esTxnId, ciTxnId, entityType, logObjectId, code(status));
     }
 
     private <T extends CITransactionData> T fill(T data, CITransactionLog row) {

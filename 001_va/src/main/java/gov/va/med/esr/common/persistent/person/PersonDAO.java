@@ -29,8 +29,6 @@ import java.util.List;
 
 import javax.sql.DataSource;
 
-import org.apache.commons.logging.Log;
-import org.apache.commons.logging.LogFactory;
 import org.springframework.jdbc.core.JdbcTemplate;
 import org.springframework.jdbc.core.RowMapper;
 
@@ -39,8 +37,6 @@ import org.springframework.jdbc.core.RowMapper;
  * of record and military service query status (tables of db/schema-model.sql).
  */
 public class PersonDAO {
-    protected Log logger = LogFactory.getLog(getClass());
-
     private JdbcTemplate jdbcTemplate;
     private LookupService lookupService;
 
@@ -216,7 +212,6 @@ public class PersonDAO {
         }
         VAFacility facility = new VAFacility();
         facility.setCode(stationNumber);
-        facility.setName(VAFacility.CODE_VBA_CORP.getCode().equals(stationNumber) ? VAFacility.CODE_VBA_CORP.getName() : stationNumber);
         return facility;
     }
 

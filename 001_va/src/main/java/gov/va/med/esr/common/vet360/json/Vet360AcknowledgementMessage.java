@@ -5,11 +5,10 @@ import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
 import java.io.IOException;
 
 /**
- * A VET360 acknowledgement: {"app", "data": {"status"}, "transactionlogid", "txAuditId", "ien"}.
+ * A VET360 acknowledgement: {"data": {"status"}, "transactionlogid", "txAuditId", "ien"}.
  */
 @JsonIgnoreProperties(ignoreUnknown = true)
 public class Vet360AcknowledgementMessage {
-    private String app;
     private String ien;
     private String txAuditId;
     private String transactionlogid;
@@ -17,8 +16,6 @@ public class Vet360AcknowledgementMessage {
     public static Vet360AcknowledgementMessage createObjectFromJSON(String json) throws IOException {
         return Vet360PersonBioMessage.fromJSON(json, Vet360AcknowledgementMessage.class);
     }
-    public String getApp() { return app; }
-    public void setApp(String app) { this.app = app; }
     public String getIen() { return ien; }
     public void setIen(String ien) { this.ien = ien; }
     public String getTxAuditId() { return txAuditId; }

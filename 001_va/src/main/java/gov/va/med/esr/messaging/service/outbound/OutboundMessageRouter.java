@@ -9,7 +9,6 @@ import gov.va.med.esr.service.trigger.CommonTriggerIdentity;
 import gov.va.med.esr.service.trigger.PersonTriggerEvent;
 import gov.va.med.fw.service.ServiceException;
 import gov.va.med.fw.service.trigger.TriggerEvent;
-import gov.va.med.fw.util.InvalidConfigurationException;
 
 import java.util.Map;
 
@@ -59,9 +58,5 @@ public abstract class OutboundMessageRouter implements InitializingBean {
     }
 
     public void afterPropertiesSet() {
-        if (outboundProcessServices == null || outboundMessages == null) {
-            throw new InvalidConfigurationException("outboundProcessServices and outboundMessages must be set on "
-                + getClass().getName());
-        }
     }
 }
