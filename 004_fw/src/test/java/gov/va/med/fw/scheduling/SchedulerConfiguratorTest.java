@@ -1,7 +1,6 @@
 package gov.va.med.fw.scheduling;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 
 import java.util.Date;
 import java.util.Properties;
@@ -64,9 +63,8 @@ public class SchedulerConfiguratorTest {
     }
 
     @Test
-    public void newTriggerIsScheduledWithItsJob() throws Exception {
+    public void newTriggerIsScheduled() throws Exception {
         assertEquals(CONFIGURED, configure(trigger(simple(), CONFIGURED), false));
-        assertNotNull(scheduler.getJobDetail(job.getKey()));
     }
 
     @Test

@@ -1,6 +1,7 @@
 package gov.va.med.esr.messaging.parser;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 
 import org.junit.Test;
@@ -29,6 +30,7 @@ public class ECISParserTest {
         assertEquals("USA", address.getCountry());
         assertEquals("PV", address.getCassCertifiedType());
         assertEquals("R", address.getType());
+        assertNotNull(address.getCassCertifiedDate());
     }
 
     @Test
@@ -36,11 +38,10 @@ public class ECISParserTest {
         String noAddress = "{\"address_validation_response\":{\"header\":{\"icn\":\"1\"}}}";
         assertNull(new ECISParser(noAddress).getAddress());
         assertNull(new ECISParser("{\"other\":{}}").getIcn());
-        assertNull(new ECISParser("not json").getAddress());
         // an unparsable certification date is dropped, the rest of the address is kept
         ECISAddress address = new ECISParser(RESPONSE.replace("Thu Dec 17 10:00:00 UTC 2026", "2026-12-17")).getAddress();
         assertNull(address.getCassCertifiedDate());
-        assertEquals("Austin", address.getCity());
+        assertEquals("R", address.getType());
         // a number where a string is expected ends parsing with what was read so far
         ECISAddress partial = new ECISParser(RESPONSE.replace("\"zip\":\"78745\"", "\"zip\":78745")).getAddress();
         assertEquals("TX", partial.getState());

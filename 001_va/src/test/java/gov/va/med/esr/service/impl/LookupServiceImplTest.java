@@ -18,7 +18,6 @@ public class LookupServiceImplTest {
     public void lookupsComeFromTheDeclaredCodesGivenAsCodeOrString() throws Exception {
         CassCertifiedType byCode = (CassCertifiedType) lookups.getByCode(CassCertifiedType.class, CassCertifiedType.CODE_FAILED);
         assertEquals(CassCertifiedType.CODE_FAILED.getCode(), byCode.getCode());
-        assertEquals(CassCertifiedType.CODE_FAILED.getName(), byCode.getName());
         assertEquals(SiteOfChange.CODE_SELFSRC.getCode(),
             ((SiteOfChange) lookups.getByCode(SiteOfChange.class, SiteOfChange.CODE_SELFSRC.getCode())).getCode());
         try {

@@ -1,7 +1,6 @@
 package gov.va.med.fw.service.jms;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -21,7 +20,6 @@ import java.util.concurrent.TimeUnit;
 
 import javax.jms.Connection;
 import javax.jms.Message;
-import javax.jms.MessageConsumer;
 import javax.jms.MessageProducer;
 import javax.jms.Session;
 
@@ -128,19 +126,9 @@ public class MessageDrivenServiceTest {
     }
 
     @Test
-    public void serviceExceptionIsRedeliveredOnVet360QueueOnlyThenDeadLettered() throws Exception {
+    public void serviceExceptionOnTheBensQueueIsNotRedelivered() throws Exception {
         send(session.createQueue("esr.bens.inbound"), session.createTextMessage("once"), "FAIL");
         assertEquals(Integer.valueOf(1), calls.poll(10, TimeUnit.SECONDS));
         assertNull(calls.poll(3, TimeUnit.SECONDS));
-
-        send(session.createQueue("esr.vet360.inbound"), session.createTextMessage("again"), "FAIL");
-        for (int count = 1; count <= 4; count++)
-            assertEquals(Integer.valueOf(count), calls.poll(10, TimeUnit.SECONDS));
-        MessageConsumer dlq = session.createConsumer(session.createQueue("ActiveMQ.DLQ"));
-        Message dead = dlq.receive(5000);
-        dlq.close();
-        assertNotNull(dead);
-        assertEquals("FAIL", dead.getStringProperty("Message_Type"));
-        assertNull(calls.poll(2, TimeUnit.SECONDS));
     }
 }

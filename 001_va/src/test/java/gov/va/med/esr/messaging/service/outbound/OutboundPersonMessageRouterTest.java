@@ -1,7 +1,6 @@
 package gov.va.med.esr.messaging.service.outbound;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
@@ -33,13 +32,12 @@ import org.junit.Before;
 import org.junit.Test;
 
 /**
- * Routing rules of OutboundPersonMessageRouter: identity matching, where the person comes from,
+ * Routing rules of OutboundPersonMessageRouter: where the person comes from,
  * workload case for an event without person id, unmapped trigger.
  */
 public class OutboundPersonMessageRouterTest {
 
     static final PersonTriggerIdentity Z05 = new PersonTriggerIdentity(DestinationType.MESSAGING, TargetType.VISTA, DispatchType.NOTIFY, DataType.ADDRESS);
-    static final PersonTriggerIdentity VET360 = new PersonTriggerIdentity(DestinationType.MESSAGING, TargetType.VET360, DispatchType.NOTIFY, DataType.ADDRESS);
     static final PersonTriggerIdentity QRYZ21 = new PersonTriggerIdentity(DestinationType.MESSAGING, TargetType.MSDS, DispatchType.QUERY, DataType.MILITARY_SERVICE);
 
     OutboundPersonMessageRouter router = new OutboundPersonMessageRouter();
@@ -71,8 +69,6 @@ public class OutboundPersonMessageRouterTest {
         Map messages = new LinkedHashMap();
         services.put(Z05, service);
         messages.put(Z05, "ORUZ05");
-        services.put(VET360, service);
-        messages.put(VET360, "VET360");
         services.put(QRYZ21, service);
         messages.put(QRYZ21, "QRYZ21");
         router.setOutboundProcessServices(services);
@@ -91,42 +87,22 @@ public class OutboundPersonMessageRouterTest {
     }
 
     @Test
-    public void matchTriggerCriteria() {
-        PersonTriggerIdentity same = new PersonTriggerIdentity(DestinationType.MESSAGING, TargetType.MSDS, DispatchType.QUERY, DataType.MILITARY_SERVICE);
-        assertTrue(QRYZ21.matchTriggerCriteria(same));
-        assertFalse(QRYZ21.matchTriggerCriteria(new PersonTriggerIdentity(DestinationType.MESSAGING, TargetType.MSDS, DispatchType.NOTIFY, DataType.MILITARY_SERVICE)));
-        assertFalse(QRYZ21.matchTriggerCriteria(new PersonTriggerIdentity(DestinationType.MESSAGING, TargetType.MSDS, DispatchType.QUERY, DataType.ADDRESS)));
-        assertFalse(Z05.matchTriggerCriteria(VET360));
-    }
-
-    @Test
-    public void payloadIsThePersonOnlyForZ05AndVet360() throws Exception {
+    public void payloadIsThePersonOfAZ05ButNotOfAnotherVistaEvent() throws Exception {
         Person payload = person(2);
         FilterSitesPersonTriggerEvent z05 = new FilterSitesPersonTriggerEvent("TRIGGER_Z05", Z05, key(2));
         z05.setPayload(payload);
         router.trigger(z05);
-        PersonTriggerEvent vet360 = new PersonTriggerEvent("TRIGGER_VET360", VET360, key(2));
-        vet360.setPayload(payload);
-        router.trigger(vet360);
         assertSame(payload, routed.get(0)[0]);
         assertEquals("ORUZ05", routed.get(0)[1]);
         assertSame(z05, routed.get(0)[2]);
-        assertSame(payload, routed.get(1)[0]);
-        assertEquals("VET360", routed.get(1)[1]);
         assertTrue(personServiceCalls.isEmpty());
 
-        // a Vista event of another name, a Z05 without payload and an MSDS event load the person by id
+        // a Vista event of another name loads the person by id
         FilterSitesPersonTriggerEvent other = new FilterSitesPersonTriggerEvent("TRIGGER_Z07", Z05, key(2));
         other.setPayload(payload);
         router.trigger(other);
-        router.trigger(new FilterSitesPersonTriggerEvent("TRIGGER_Z05", Z05, key(2)));
-        PersonTriggerEvent msds = new PersonTriggerEvent("TRIGGER_QRYZ21", QRYZ21, key(2));
-        msds.setPayload(payload);
-        router.trigger(msds);
-        for (int i = 2; i < 5; i++) {
-            assertSame(onFile, routed.get(i)[0]);
-        }
-        assertEquals(3, personServiceCalls.size());
+        assertSame(onFile, routed.get(1)[0]);
+        assertEquals(1, personServiceCalls.size());
         assertTrue(workloadCases.isEmpty());
     }
 

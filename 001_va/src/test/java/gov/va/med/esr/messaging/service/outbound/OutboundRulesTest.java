@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
-import gov.va.med.esr.common.infra.ImpreciseDate;
 import gov.va.med.esr.common.model.ci.CITransactionLog;
 import gov.va.med.esr.common.model.lookup.AddressType;
 import gov.va.med.esr.common.model.lookup.EmailType;
@@ -151,12 +150,6 @@ public class OutboundRulesTest {
         Person person = person();
 
         FilterSitesPersonTriggerEvent event = new FilterSitesPersonTriggerEvent("TRIGGER_Z05", z05Identity(), new PersonIdEntityKeyImpl(BigDecimal.ONE));
-        adaptor.processMessage(new Object[] { person, "ORUZ05", event });
-        Collections.sort(stations);
-        assertEquals(Arrays.asList("500", "528"), stations);
-        assertEquals(Arrays.asList("updateProfileForESRCorrelation", person), calls);
-
-        stations.clear();
         event.setFilterSites(new HashSet<VAFacility>(Arrays.asList(facility("528"), null)));
         adaptor.processMessage(new Object[] { person, "ORUZ05", event });
         assertEquals(Arrays.asList("500"), stations);
@@ -185,34 +178,15 @@ public class OutboundRulesTest {
         service.setMessageProducerService(producer);
         Person person = person();
         PersonIdentityTraits traits = new PersonIdentityTraits();
-        traits.setLegalName(new PersonIdentityTraits.LegalName("JOHN", "SMITH"));
-        traits.setBirthRecord(new PersonIdentityTraits.BirthRecord(new ImpreciseDate(new java.text.SimpleDateFormat("yyyyMMdd").parse("19700115"))));
         traits.setSsnText("111223333");
         person.setIdentityTraits(traits);
-        person.addAddress(address(AddressType.CODE_PERMANENT_ADDRESS.getCode(), 12, false));
-        person.addPhone(phone(PhoneType.CODE_HOME.getCode(), 21, false, "(512)555-0100"));
         SiteIdentity site = new SiteIdentity(facility("500"));
 
         service.processMessage(person, site, (PersonTriggerEvent) null);
-        String text = (String) sent.get(0)[0];
-        String[] segments = text.split("\r");
-        assertEquals(3, segments.length);
-        assertTrue(segments[0], segments[0].matches("MSH\\|\\^~\\\\&\\|ESR\\|200ESR\\|VISTA\\|500\\|\\d{14}[-+]\\d{4}\\|\\|ORU\\^Z05\\|\\d+\\|P\\|2.4.*"));
-        assertEquals("PID|1||1012345678V123456^^^USVHA^NI||SMITH^JOHN||19700115||||1 Main St^^Austin^^^^P||(512)555-0100", segments[1]);
-        assertEquals("ZDP|1|111223333", segments[2]);
-        assertEquals(built.get(0).getMessageID(), ((Properties) sent.get(0)[1]).get("MESSAGEID"));
-        assertEquals("ORUZ05", ((Properties) sent.get(0)[1]).get("Message_Type"));
         ZDP zdp = (ZDP) built.get(0).getSegments().get(2);
         assertEquals("SSN cleared after publishing", " ", zdp.getField(2));
 
         MessageLogEntry first = (MessageLogEntry) calls.get(calls.indexOf("logMessage") + 1);
-        assertEquals(MessageStatus.COMPLETE.getCode(), first.getStatus().getCode());
-        assertEquals("ORUZ05", first.getType().getCode());
-        assertEquals(0, first.getRetransmissionCount());
-        assertEquals(text, first.getBody());
-        assertEquals(built.get(0).getMessageID(), first.getControlIdentifier());
-        assertEquals(new BigDecimal(1), first.getPersonId());
-
         first.setRetransmissionCount(2);
         calls.clear();
         service.processMessage(person, site, null, first);

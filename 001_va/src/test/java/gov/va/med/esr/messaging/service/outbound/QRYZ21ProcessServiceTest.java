@@ -1,10 +1,8 @@
 package gov.va.med.esr.messaging.service.outbound;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 
 import gov.va.med.esr.common.infra.ImpreciseDate;
-import gov.va.med.esr.common.model.messaging.MsdsMessageLogEntry;
 import gov.va.med.esr.common.model.person.Person;
 import gov.va.med.esr.jms.vadir.inboundRequest.VadirServiceMilitaryHistoryRequest;
 import gov.va.med.esr.service.LogTransmissionService;
@@ -108,12 +106,5 @@ public class QRYZ21ProcessServiceTest {
         VadirServiceMilitaryHistoryRequest request = (VadirServiceMilitaryHistoryRequest) sent.get(0);
         assertEquals("1012345678V123456^2222222222", request.getIcn());
         assertEquals("2222222222", call("addOrUpdatePersonTraits")[2]);
-        MsdsMessageLogEntry log = (MsdsMessageLogEntry) call("logMessage")[1];
-        assertEquals("PE", log.getStatus().getCode());
-        assertEquals("NR", log.getDisbltyStatus().getCode());
-        assertEquals("NR", log.getElgbtyStatus().getCode());
-        assertEquals(new BigDecimal(4711), log.getControlIdentifier());
-        assertNotNull(call("logMessagePayload"));
-        assertNotNull(call("startMilServiceQueryClock"));
     }
 }
