@@ -111,6 +111,18 @@ public class Vet360JobsTest extends JobsTestBase {
     }
 
     @Test
+    public void bioEmailOfAPersonWithoutOneIsAddedAndLogged() throws Exception {
+        db.update("DELETE FROM EMAIL WHERE PERSON_ID = 5");
+        send(sample("bio-person1.json").replaceAll("(?s)\"addresses\".*(?=\"emails\")", "")
+            .replace("TXA-BIO-0001", "TXA-BIO-0005").replace("1012345678V123456", "1012345682V567890"));
+        assertEquals("COMPLETED_SUCCESS", awaitReply("TXA-BIO-0005", 1));
+        Map<String, Object> email = db.queryForMap("SELECT * FROM EMAIL WHERE PERSON_ID = 5 AND TYPE_CODE = 'P'");
+        assertEquals("john.smith@vet360.example.com", email.get("ADDRESS"));
+        assertEquals(email.get("EMAIL_ID"), db.queryForObject("SELECT LOG_OBJECT_ID FROM CI_TRANSACTION_LOG WHERE CI_TXN_ID = ?",
+            Object.class, "TXA-BIO-0005"));
+    }
+
+    @Test
     public void bioPhoneWithPastEndDateIsLeftAloneAndFailingBiosAreAnsweredWithFailure() throws Exception {
         send(sample("bio-person1-phone-ended.json"));
         send(sample("bio-unknown-ien.json"));

@@ -54,8 +54,8 @@ public class ECISParser extends EntityBuilder {
 	}
 	
 /**
- * If an exception occurs after the address object is created, the partly filled object is returned
- * rather than null.
+ * If an exception occurs while the address is read, null is returned rather than a partly filled
+ * address.
  */
 public ECISAddress getAddress(){
 
@@ -102,6 +102,7 @@ public ECISAddress getAddress(){
 				logger.debug("the Exception in ECISJsonResonseTransform transform is " + e.toString());
 				e.printStackTrace();
 				logger.debug(e.toString());
+				partySimpleAddress = null;
 		}
 
 		return partySimpleAddress;		

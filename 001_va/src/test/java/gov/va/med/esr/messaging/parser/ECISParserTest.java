@@ -42,9 +42,7 @@ public class ECISParserTest {
         ECISAddress address = new ECISParser(RESPONSE.replace("Thu Dec 17 10:00:00 UTC 2026", "2026-12-17")).getAddress();
         assertNull(address.getCassCertifiedDate());
         assertEquals("R", address.getType());
-        // a number where a string is expected ends parsing with what was read so far
-        ECISAddress partial = new ECISParser(RESPONSE.replace("\"zip\":\"78745\"", "\"zip\":78745")).getAddress();
-        assertEquals("TX", partial.getState());
-        assertNull(partial.getZipCode());
+        // a number where a string is expected: no partly read address
+        assertNull(new ECISParser(RESPONSE.replace("\"zip\":\"78745\"", "\"zip\":78745")).getAddress());
     }
 }

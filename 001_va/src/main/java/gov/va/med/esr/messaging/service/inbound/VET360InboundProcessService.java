@@ -660,6 +660,7 @@ public class VET360InboundProcessService {
     						privateEmail = new Email();
     						privateEmail.setPerson(person);
     						privateEmail.setType(this.getLookupService().getEmailTypeByCode(EmailType.CODE_PRIVATE.getCode()));
+    						esEmails.add(privateEmail);
     						bNewEmail = true;
     					}
     				 		

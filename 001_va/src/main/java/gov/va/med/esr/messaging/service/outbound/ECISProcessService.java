@@ -38,9 +38,8 @@ public class ECISProcessService extends AbstractOutboundProcessService implement
 
 	/**
 	 * Builds the address JSON, then sends it on the queue with a new control id as MESSAGEID. If
-	 * building throws, the error is only logged and the body stays the empty string. A null
-	 * address also lands in that catch, since its key is read there, and then reaches the
-	 * "ignored" branch below.
+	 * building throws, nothing is sent and a ServiceException is thrown. A null address also lands
+	 * in that catch, since its key is read there, and then reaches the "ignored" branch below.
 	 */
 	@Override
 	public void processMessage(Address addressJsonObj, String site, AddressTriggerEvent triggerEvent)
@@ -57,6 +56,8 @@ public class ECISProcessService extends AbstractOutboundProcessService implement
 		catch(Exception e1)
 		{
 			logger.error("Unable to deserialize JSON",e1);
+			if(addressJsonObj != null)
+				throw new ServiceException("Unable to build the address JSON", e1);
 		}
 		
 		// The initiater is filled from the security context only when the caller left it empty. If

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 
 import gov.va.med.esr.common.model.ci.CITransactionLog;
 import gov.va.med.esr.common.model.lookup.AddressType;
@@ -23,6 +24,7 @@ import gov.va.med.esr.messaging.builder.message.ORUZ05Builder;
 import gov.va.med.esr.service.LogTransmissionService;
 import gov.va.med.esr.service.PersonIdentityTraits;
 import gov.va.med.esr.service.PersonService;
+import gov.va.med.esr.service.trigger.AddressTriggerEvent;
 import gov.va.med.esr.service.impl.LookupServiceImpl;
 import gov.va.med.esr.service.impl.MessagingServiceImpl;
 import gov.va.med.esr.service.trigger.CommonTrigger;
@@ -32,6 +34,7 @@ import gov.va.med.esr.service.trigger.PersonTriggerEvent;
 import gov.va.med.esr.service.trigger.PersonTriggerIdentity;
 import gov.va.med.fw.hl7.Message;
 import gov.va.med.fw.hl7.segment.ZDP;
+import gov.va.med.fw.service.ServiceException;
 import gov.va.med.fw.service.jms.QueueMessageProducerService;
 import gov.va.med.fw.util.builder.BuilderException;
 
@@ -258,5 +261,18 @@ public class OutboundRulesTest {
         assertEquals("1 \"Main\" St\\", request.getJSONObject("address").getString("line_1"));
         assertEquals("Apt\n2\t", request.getJSONObject("address").getString("line_2"));
         assertEquals("", request.getJSONObject("address").getString("zip"));
+    }
+
+    @Test
+    public void ecisAddressWhoseJsonCannotBeBuiltIsNotSent() throws Exception {
+        ECISProcessService service = new ECISProcessService();
+        service.setProducerService(producer);
+        service.setLogMessagingService(recorder(LogTransmissionService.class));
+        try {
+            service.processMessage(address("R", 11, true), "ECIS", new AddressTriggerEvent("TRIGGER_ECIS", null, null, "R"));
+            fail("an address without its person cannot be built");
+        } catch (ServiceException expected) {
+            assertTrue(sent.isEmpty());
+        }
     }
 }
