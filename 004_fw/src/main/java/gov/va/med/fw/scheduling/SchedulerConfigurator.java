@@ -151,7 +151,7 @@ public class SchedulerConfigurator extends AbstractComponent {
         for (int i = 0; i < triggerArray.length; i++) {
             trigger = triggerArray[i];
             // The job detail travels in the trigger's job data map under "jobDetail" and may be
-            // absent.
+            // absent; the trigger then names a job already in the scheduler.
             jobDetail = (JobDetail) trigger.getJobDataMap().get("jobDetail");
             Trigger existingTrigger = this.scheduler.getTrigger(trigger.getKey());
             // The state is read before deciding, because a PAUSED trigger is left untouched so a
@@ -159,7 +159,11 @@ public class SchedulerConfigurator extends AbstractComponent {
             Trigger.TriggerState existingTriggerStatus = this.scheduler.getTriggerState(trigger.getKey());
             if (existingTrigger == null) {
                 try {
-                    this.scheduler.scheduleJob(jobDetail, trigger);
+                    if (null != jobDetail) {
+                        this.scheduler.scheduleJob(jobDetail, trigger);
+                    } else {
+                        this.scheduler.scheduleJob(trigger);
+                    }
                 } catch (JobPersistenceException e) {
                     if (logger.isErrorEnabled()) {
                         logger.error("Unexpectedly found existing job, assumably due to cluster race condition", e);

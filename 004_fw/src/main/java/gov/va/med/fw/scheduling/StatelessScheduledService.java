@@ -13,6 +13,7 @@ import java.util.List;
 
 import org.apache.commons.lang.ArrayUtils;
 import org.apache.commons.lang.ClassUtils;
+import org.apache.commons.lang.ObjectUtils;
 import org.apache.commons.lang.StringUtils;
 import org.quartz.InterruptableJob;
 import org.quartz.JobExecutionContext;
@@ -247,7 +248,7 @@ public class StatelessScheduledService extends QuartzJobBean implements Serializ
 			throw new JobExecutionException("Failed to run a job in: " + this.methodName, e, false);
 			
 		} catch (Error e) {
-			JobExecutionException je = new JobExecutionException("Failed to run a job in: " + this.methodName, null, false);
+			JobExecutionException je = new JobExecutionException("Failed to run a job in: " + this.methodName, false);
 			je.initCause(e);
 			throw je;
 			
@@ -303,12 +304,12 @@ public class StatelessScheduledService extends QuartzJobBean implements Serializ
 	 * @return boolean false if contain the same job data
 	 */
 	private boolean isNotJobData(Object[] args) {
-		if (methodArguments.length != args.length) {
+		if (args == null || methodArguments.length != args.length) {
 			return true;
 		}
 		
 		for (int i = 0; i < args.length; i++) {
-			if (!args[i].equals(methodArguments[i])) {
+			if (!ObjectUtils.equals(args[i], methodArguments[i])) {
 				return true;
 			}
 		}

@@ -134,7 +134,7 @@ public class CheckSerialVersionUtil extends AbstractComponent
 			// serialVersionUID.
 			errorList.add(file);
 	    }
-		catch (NoClassDefFoundError e)
+		catch (LinkageError e)
 	    {
 			errorList.add(file);
 	    }

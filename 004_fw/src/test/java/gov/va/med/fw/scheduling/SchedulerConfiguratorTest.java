@@ -68,6 +68,14 @@ public class SchedulerConfiguratorTest {
     }
 
     @Test
+    public void newTriggerWithoutJobDetailIsScheduledForItsStoredJob() throws Exception {
+        scheduler.addJob(JobBuilder.newJob(StatelessScheduledService.class).withIdentity(job.getKey()).storeDurably().build(), false);
+        Trigger trigger = trigger(simple(), CONFIGURED);
+        trigger.getJobDataMap().remove("jobDetail");
+        assertEquals(CONFIGURED, configure(trigger, false));
+    }
+
+    @Test
     public void existingTriggerIsRescheduledOnlyWhenOverwritingNotPausedNotImmutable() throws Exception {
         scheduler.scheduleJob(job, trigger(simple(), FIRST));
         assertEquals(FIRST, configure(trigger(simple(), CONFIGURED), false));

@@ -31,6 +31,7 @@ public class UtilitiesTest {
     public static class WithoutId implements Serializable { }
     public static class NotFinalId implements Serializable { private static long serialVersionUID = 1L; }
     public static class NotSerializable { }
+    public static class FailsToInitialize implements Serializable { static { if (true) throw new IllegalStateException(); } }
 
     @After
     public void clear() {
@@ -61,7 +62,7 @@ public class UtilitiesTest {
         File root = folder.getRoot();
         File dir = new File(root, "gov/va/med/fw/util");
         dir.mkdirs();
-        for (Class<?> type : Arrays.asList(WithId.class, WithoutId.class, NotFinalId.class, NotSerializable.class)) {
+        for (Class<?> type : Arrays.asList(WithId.class, WithoutId.class, NotFinalId.class, NotSerializable.class, FailsToInitialize.class)) {
             String name = type.getName().substring(type.getName().lastIndexOf('.') + 1) + ".class";
             InputStream in = type.getResourceAsStream(name);
             Files.copy(in, new File(dir, name).toPath());
@@ -72,7 +73,9 @@ public class UtilitiesTest {
         List<String> missing = result.get(CheckSerialVersionUtil.MISSING_SER_LIST);
         assertEquals(2, missing.size());
         assertTrue(missing.containsAll(Arrays.asList(WithoutId.class.getName(), NotFinalId.class.getName())));
-        assertEquals(Arrays.asList("gov.va.med.fw.util.Gone"), result.get(CheckSerialVersionUtil.ERROR_LIST));
+        List<String> errors = result.get(CheckSerialVersionUtil.ERROR_LIST);
+        assertEquals(2, errors.size());
+        assertTrue(errors.containsAll(Arrays.asList("gov.va.med.fw.util.Gone", FailsToInitialize.class.getName())));
     }
 
     @Test

@@ -203,10 +203,10 @@ public class MessageDrivenService implements MessageDrivenBean,MessageListener
     
    
     
-    protected void preProcessMessage(Message message)
+    protected void preProcessMessage(Message message) throws InvalidMessageException
     {  
         if(message == null || !(message instanceof TextMessage ||  message instanceof BytesMessage || message instanceof ObjectMessage))
-            processException(new InvalidMessageException("Invalid message"), message);
+            throw new InvalidMessageException("Invalid message");
         
         if (logger.isDebugEnabled()) logger.debug("Incoming message: " + message);
     }
@@ -237,14 +237,14 @@ public class MessageDrivenService implements MessageDrivenBean,MessageListener
         
     protected void processException(Throwable e, Object input) 
     {
-		if(logger.isErrorEnabled()) logger.debug("MessageDrivenService: processException ",e);
+		if(logger.isErrorEnabled()) logger.error("MessageDrivenService: processException ",e);
 		
 		try {
 			ExceptionHandlerFactory exceptionFactory = (ExceptionHandlerFactory)SingletonApplicationContext.getInstance().getSingletonBeanFactory().getBean(ExceptionHandlerFactory.class.getName());
 			ExceptionHandler handler = exceptionFactory.getExceptionHandler(e.getClass().getName());
 			handler.handleException(e, "MessageDrivenService: processException", input);
 		} catch(Throwable t) {
-			if(logger.isErrorEnabled()) logger.debug("Failed to get an exception handler to process exception ",t);
+			if(logger.isErrorEnabled()) logger.error("Failed to get an exception handler to process exception ",t);
 		}
 		
     }

@@ -21,6 +21,7 @@ import javax.jms.QueueSender;
 import javax.jms.QueueSession;
 import javax.jms.Session;
 import javax.naming.InitialContext;
+import javax.naming.NamingException;
 
 import org.springframework.jms.support.JmsUtils;
 
@@ -166,15 +167,17 @@ implements QueueMessageProducer
       if(object == null || properties == null || properties.isEmpty())
           throw new ServiceConfigurationException("Invalid message and properties");
        
+        javax.jms.QueueConnection queueConnection = null;
+        javax.jms.QueueSession session = null;
+        javax.jms.QueueSender sender = null;
+        javax.naming.Context context = null;
         try
         {
              javax.jms.QueueConnectionFactory queueConnectionFactory = null;
-             javax.jms.QueueConnection queueConnection = null;
-             javax.jms.QueueSession session = null;
              String queue = null;
                   
              Hashtable<String, String> env = descriptor.getContextHashTable();
-             javax.naming.Context context = new InitialContext(env);
+             context = new InitialContext(env);
              
              queueConnectionFactory = (QueueConnectionFactory) context.lookup(descriptor.getFactoryName());
              queue = descriptor.getQueueName();         
@@ -209,7 +212,7 @@ implements QueueMessageProducer
                 
                 queueConnection.start();
                 
-                javax.jms.QueueSender sender = session.createSender(_queue);
+                sender = session.createSender(_queue);
                 if(sender == null)
                  throw new javax.jms.JMSException("Message Sender could not be created");
                 
@@ -223,7 +226,21 @@ implements QueueMessageProducer
         }
         catch (Exception e)
         {
-            e.printStackTrace();
+            throw new JMSServiceException("Failed to send a message.", e);
+        }
+        finally
+        {
+            JmsUtils.closeMessageProducer(sender);
+            JmsUtils.closeSession(session);
+            JmsUtils.closeConnection(queueConnection);
+            try
+            {
+                if(context != null) context.close();
+            }
+            catch (NamingException e)
+            {
+                logger.warn("Failed to close the naming context", e);
+            }
         }
     }
 }

@@ -112,6 +112,18 @@ public class MessageProducerServiceTest {
         TextMessage message = (TextMessage) consumer.receive(5000);
         consumer.close();
         assertEquals("{\"json\":1}", message.getText());
+        for (long end = System.currentTimeMillis() + 5000; broker.getTransportConnectors().get(0).getConnections().size() > 1
+                && System.currentTimeMillis() < end;)
+            Thread.sleep(50);
+        assertEquals("only the test's connection is left", 1, broker.getTransportConnectors().get(0).getConnections().size());
+
+        QueueMessageProducerService noFactory = queueProducer("out.c", url);
+        noFactory.getDescriptor().setFactoryName("NoSuchFactory");
+        try {
+            noFactory.send("{\"json\":2}", messageType("X"), "");
+            fail();
+        } catch (JMSServiceException expected) {
+        }
     }
 
     @Test

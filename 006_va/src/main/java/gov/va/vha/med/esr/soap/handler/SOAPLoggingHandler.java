@@ -72,8 +72,8 @@ public class SOAPLoggingHandler implements SOAPHandler<SOAPMessageContext>
 	@Override
 	public boolean handleFault(SOAPMessageContext context)
 	{
-		// Returning false stops the remaining handlers' handleFault calls for this fault.
-		return false;
+		// Returning true lets the remaining handlers' handleFault calls run for this fault.
+		return true;
 	}
 
 	@Override
