@@ -143,7 +143,7 @@ public class SOAPLoggingHandler implements SOAPHandler<SOAPMessageContext>
 		}
 		else
 		{
-			return (String) xmlMap.get(methodName);
+			return xmlMap.get(methodName);
 		}
 	}
 }

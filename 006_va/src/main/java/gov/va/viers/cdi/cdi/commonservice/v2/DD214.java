@@ -106,8 +106,7 @@ import javax.xml.datatype.XMLGregorianCalendar;
 	"authorizedSigningOfficialSignature", "authorizedSignedDate", "separationType", "characterOfService",
 	"separationAuthority", "reentryCode", "narrativeSeparationReasonCode", "narrativeSeparationReasonTxt",
 	"separationCode", "timeLostDatesThisPeriod", "memberRequestsCopy4Indicator" })
-public
-class DD214 {
+public class DD214 {
 
 	// Required like firstName, lastName, dateOfBirth and authorizedSignedDate; JAXB checks this
 	// only when a schema is set on the marshaller or unmarshaller, so null can still appear here.
