@@ -7,6 +7,7 @@
  */
 package gov.va.med.esr.stubs.idm;
 
+import gov.va.med.esr.stubs.PeerStandIn;
 import gov.va.oit.oed.vaww.IdmMessage;
 import gov.va.oit.oed.vaww.MCCIIN000002UV01Document;
 import gov.va.oit.oed.vaww.PRPAIN201302UV02Document;
@@ -21,6 +22,7 @@ import java.io.IOException;
 import java.io.InputStreamReader;
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
+import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -45,7 +47,7 @@ public class IdmStandIn implements HttpHandler {
 	private HttpServer server;
 
 	public static void main(String[] args) throws Exception {
-		IdmStandIn standIn = start(new java.net.URL(gov.va.med.esr.stubs.PeerStandIn.setting("idm.endpoint.url")).getPort());
+		IdmStandIn standIn = start(new URL(PeerStandIn.setting("idm.endpoint.url")).getPort());
 		System.out.println("IdM stand-in listening on http://localhost:" + standIn.getPort() + "/idm");
 	}
 
