@@ -100,19 +100,19 @@ public class LibraryExample {
 		out.writeObject(period);
 		out.close();
 		ObjectInputStream in = new ObjectInputStream(new ByteArrayInputStream(bytes.toByteArray()));
-		MilitaryHistory h = (MilitaryHistory) in.readObject();
-		ServicePeriod p = (ServicePeriod) in.readObject();
+		MilitaryHistory historyCopy = (MilitaryHistory) in.readObject();
+		ServicePeriod periodCopy = (ServicePeriod) in.readObject();
 		in.close();
 
 		System.out.println("== 002 military history: " + bytes.size() + " bytes serialized and read back");
-		System.out.println("MilitaryHistory icn=" + h.getIcn() + " queryId=" + h.getQueryId() + " vadir="
-				+ h.getVadir().getClass().getSimpleName() + " birls=" + h.getBirls().getClass().getSimpleName()
-				+ " raw deploy request=" + h.getRawMsdsMessagePayLoadData().getDeployRequestPayload()
-				+ " response=" + h.getRawMsdsMessagePayLoadData().getDeployResponsePayload()
-				+ " status=" + h.getRawMsdsMessagePayLoadData().getDeployStatus());
-		System.out.println("ServicePeriod branch=" + p.getBranchOfService() + " activations=" + p.getActivations().size()
-				+ " (projectCode " + p.getActivations().get(0).getProjectCode() + ") payments="
-				+ p.getMilitaryPayments().size() + " deployments=" + p.getDeployments().size());
+		System.out.println("MilitaryHistory icn=" + historyCopy.getIcn() + " queryId=" + historyCopy.getQueryId() + " vadir="
+				+ historyCopy.getVadir().getClass().getSimpleName() + " birls=" + historyCopy.getBirls().getClass().getSimpleName()
+				+ " raw deploy request=" + historyCopy.getRawMsdsMessagePayLoadData().getDeployRequestPayload()
+				+ " response=" + historyCopy.getRawMsdsMessagePayLoadData().getDeployResponsePayload()
+				+ " status=" + historyCopy.getRawMsdsMessagePayLoadData().getDeployStatus());
+		System.out.println("ServicePeriod branch=" + periodCopy.getBranchOfService() + " activations=" + periodCopy.getActivations().size()
+				+ " (projectCode " + periodCopy.getActivations().get(0).getProjectCode() + ") payments="
+				+ periodCopy.getMilitaryPayments().size() + " deployments=" + periodCopy.getDeployments().size());
 	}
 
 	@SuppressWarnings("rawtypes")
