@@ -3,5 +3,5 @@ package gov.va.med.esr.service.impl;
 public class IdMSearchInfo {
     private boolean extendedSearch;
     public IdMSearchInfo() { }
-    public void setExtendedSearch(boolean arg0) { this.extendedSearch = arg0; }
+    public void setExtendedSearch(boolean extendedSearch) { this.extendedSearch = extendedSearch; }
 }

@@ -27,7 +27,7 @@ public class PersonTriggerEvent extends TriggerEvent {
     }
 
     public UserCredentials getInitiater() { return initiater; }
-    public void setInitiater(UserCredentials arg0) { this.initiater = arg0; }
+    public void setInitiater(UserCredentials initiater) { this.initiater = initiater; }
     public String getName() { return name; }
     public PersonEntityKey getPersonId() { return personId; }
     public PersonIdentityTraits getIdentityTraits() { return identityTraits; }

@@ -7,6 +7,6 @@ public class CIAddress extends CITransactionData {
     private Address logObject;
     public CIAddress() { }
     public Address getLogObject() { return logObject; }
-    public void setLogObject(Address arg0) { this.logObject = arg0; }
+    public void setLogObject(Address logObject) { this.logObject = logObject; }
     public BigDecimal getLogObjectId() { return logObject == null ? null : logObject.getIdentifier(); }
 }

@@ -7,6 +7,6 @@ public class CIEmail extends CITransactionData {
     private Email logObject;
     public CIEmail() { }
     public Email getLogObject() { return logObject; }
-    public void setLogObject(Email arg0) { this.logObject = arg0; }
+    public void setLogObject(Email logObject) { this.logObject = logObject; }
     public BigDecimal getLogObjectId() { return logObject == null ? null : logObject.getIdentifier(); }
 }

@@ -7,6 +7,6 @@ public class CIPhone extends CITransactionData {
     private Phone logObject;
     public CIPhone() { }
     public Phone getLogObject() { return logObject; }
-    public void setLogObject(Phone arg0) { this.logObject = arg0; }
+    public void setLogObject(Phone logObject) { this.logObject = logObject; }
     public BigDecimal getLogObjectId() { return logObject == null ? null : logObject.getIdentifier(); }
 }

@@ -13,15 +13,15 @@ public class CITransactionData {
     private String entityType;
     private MessageStatus status;
     public BigDecimal getIdentifier() { return identifier; }
-    public void setIdentifier(BigDecimal arg0) { this.identifier = arg0; }
+    public void setIdentifier(BigDecimal identifier) { this.identifier = identifier; }
     public String getCiTxnId() { return ciTxnId; }
-    public void setCiTxnId(String arg0) { this.ciTxnId = arg0; }
+    public void setCiTxnId(String ciTxnId) { this.ciTxnId = ciTxnId; }
     public String getEsTxnId() { return esTxnId; }
-    public void setEsTxnId(String arg0) { this.esTxnId = arg0; }
+    public void setEsTxnId(String esTxnId) { this.esTxnId = esTxnId; }
     public String getEntityType() { return entityType; }
-    public void setEntityType(String arg0) { this.entityType = arg0; }
+    public void setEntityType(String entityType) { this.entityType = entityType; }
     public MessageStatus getStatus() { return status; }
-    public void setStatus(MessageStatus arg0) { this.status = arg0; }
+    public void setStatus(MessageStatus status) { this.status = status; }
     /** The identifier of the logged entity. */
     public BigDecimal getLogObjectId() { return null; }
 }

@@ -9,6 +9,6 @@ public class CITransactionLog extends CITransactionData {
     private BigDecimal logObject;
     public CITransactionLog() { }
     public BigDecimal getLogObject() { return logObject; }
-    public void setLogObject(BigDecimal arg0) { this.logObject = arg0; }
+    public void setLogObject(BigDecimal logObject) { this.logObject = logObject; }
     public BigDecimal getLogObjectId() { return logObject; }
 }

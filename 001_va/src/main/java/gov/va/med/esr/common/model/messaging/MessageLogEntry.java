@@ -25,27 +25,27 @@ public class MessageLogEntry {
     private String formattedBody;
     private String retransmissionInfo;
     public MessageLogEntry() { }
-    public void setType(MessageType arg0) { this.type = arg0; }
-    public void setStatus(MessageStatus arg0) { this.status = arg0; }
-    public void setControlIdentifier(String arg0) { this.controlIdentifier = arg0; }
-    public void setVaFacility(VAFacility arg0) { this.vaFacility = arg0; }
-    public void setBody(String arg0) { this.body = arg0; }
-    public void setAckDate(Date arg0) { this.ackDate = arg0; }
-    public void setAckType(AckType arg0) { this.ackType = arg0; }
-    public void setBatchControlIdentifier(String arg0) { this.batchControlIdentifier = arg0; }
-    public void setErrorText(String arg0) { this.errorText = arg0; }
-    public void setInternalErrorText(String arg0) { this.internalErrorText = arg0; }
-    public void setInitiatingMessage(MessageLogEntry arg0) { this.initiatingMessage = arg0; }
-    public void setPersonId(BigDecimal arg0) { this.personId = arg0; }
-    public void setRetransmissionCount(int arg0) { this.retransmissionCount = arg0; }
+    public void setType(MessageType type) { this.type = type; }
+    public void setStatus(MessageStatus status) { this.status = status; }
+    public void setControlIdentifier(String controlIdentifier) { this.controlIdentifier = controlIdentifier; }
+    public void setVaFacility(VAFacility vaFacility) { this.vaFacility = vaFacility; }
+    public void setBody(String body) { this.body = body; }
+    public void setAckDate(Date ackDate) { this.ackDate = ackDate; }
+    public void setAckType(AckType ackType) { this.ackType = ackType; }
+    public void setBatchControlIdentifier(String batchControlIdentifier) { this.batchControlIdentifier = batchControlIdentifier; }
+    public void setErrorText(String errorText) { this.errorText = errorText; }
+    public void setInternalErrorText(String internalErrorText) { this.internalErrorText = internalErrorText; }
+    public void setInitiatingMessage(MessageLogEntry initiatingMessage) { this.initiatingMessage = initiatingMessage; }
+    public void setPersonId(BigDecimal personId) { this.personId = personId; }
+    public void setRetransmissionCount(int retransmissionCount) { this.retransmissionCount = retransmissionCount; }
     public int getRetransmissionCount() { return retransmissionCount; }
-    public void setTransmissionDate(Date arg0) { this.transmissionDate = arg0; }
-    public void setFormattedBody(String arg0) { this.formattedBody = arg0; }
+    public void setTransmissionDate(Date transmissionDate) { this.transmissionDate = transmissionDate; }
+    public void setFormattedBody(String formattedBody) { this.formattedBody = formattedBody; }
     public String getRetransmissionInfo() { return retransmissionInfo; }
-    public void setRetransmissionInfo(String arg0) { this.retransmissionInfo = arg0; }
+    public void setRetransmissionInfo(String retransmissionInfo) { this.retransmissionInfo = retransmissionInfo; }
     private java.math.BigDecimal identifier;
     public java.math.BigDecimal getIdentifier() { return identifier; }
-    public void setIdentifier(java.math.BigDecimal arg0) { this.identifier = arg0; }
+    public void setIdentifier(java.math.BigDecimal identifier) { this.identifier = identifier; }
     public MessageType getType() { return type; }
     public MessageStatus getStatus() { return status; }
     public String getControlIdentifier() { return controlIdentifier; }

@@ -4,6 +4,6 @@ public class MsdsErrorLogEntry {
     private String errorText;
     private String internalErrorText;
     public MsdsErrorLogEntry() { }
-    public void setErrorText(String arg0) { this.errorText = arg0; }
-    public void setInternalErrorText(String arg0) { this.internalErrorText = arg0; }
+    public void setErrorText(String errorText) { this.errorText = errorText; }
+    public void setInternalErrorText(String internalErrorText) { this.internalErrorText = internalErrorText; }
 }

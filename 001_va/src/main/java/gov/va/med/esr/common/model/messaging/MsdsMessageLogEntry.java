@@ -18,20 +18,20 @@ public class MsdsMessageLogEntry {
     private EmisResStatType retirementStatus;
     private EmisResStatType elgbtyStatus;
     public MsdsMessageLogEntry() { }
-    public void setStatus(MessageStatus arg0) { this.status = arg0; }
-    public void setControlIdentifier(BigDecimal arg0) { this.controlIdentifier = arg0; }
-    public void setMsdsError(MsdsErrorLogEntry arg0) { this.msdsError = arg0; }
-    public void setPersonId(BigDecimal arg0) { this.personId = arg0; }
-    public void setTransmissionCount(int arg0) { this.transmissionCount = arg0; }
-    public void setTransmissionDate(Date arg0) { this.transmissionDate = arg0; }
-    public void setServiceVersion(String arg0) { this.serviceVersion = arg0; }
-    public void setDisbltyStatus(EmisResStatType arg0) { this.disbltyStatus = arg0; }
-    public void setDeployStatus(EmisResStatType arg0) { this.deployStatus = arg0; }
-    public void setRetirementStatus(EmisResStatType arg0) { this.retirementStatus = arg0; }
-    public void setElgbtyStatus(EmisResStatType arg0) { this.elgbtyStatus = arg0; }
+    public void setStatus(MessageStatus status) { this.status = status; }
+    public void setControlIdentifier(BigDecimal controlIdentifier) { this.controlIdentifier = controlIdentifier; }
+    public void setMsdsError(MsdsErrorLogEntry msdsError) { this.msdsError = msdsError; }
+    public void setPersonId(BigDecimal personId) { this.personId = personId; }
+    public void setTransmissionCount(int transmissionCount) { this.transmissionCount = transmissionCount; }
+    public void setTransmissionDate(Date transmissionDate) { this.transmissionDate = transmissionDate; }
+    public void setServiceVersion(String serviceVersion) { this.serviceVersion = serviceVersion; }
+    public void setDisbltyStatus(EmisResStatType disbltyStatus) { this.disbltyStatus = disbltyStatus; }
+    public void setDeployStatus(EmisResStatType deployStatus) { this.deployStatus = deployStatus; }
+    public void setRetirementStatus(EmisResStatType retirementStatus) { this.retirementStatus = retirementStatus; }
+    public void setElgbtyStatus(EmisResStatType elgbtyStatus) { this.elgbtyStatus = elgbtyStatus; }
     private java.math.BigDecimal identifier;
     public java.math.BigDecimal getIdentifier() { return identifier; }
-    public void setIdentifier(java.math.BigDecimal arg0) { this.identifier = arg0; }
+    public void setIdentifier(java.math.BigDecimal identifier) { this.identifier = identifier; }
     public MessageStatus getStatus() { return status; }
     public BigDecimal getControlIdentifier() { return controlIdentifier; }
     public BigDecimal getPersonId() { return personId; }

@@ -37,49 +37,49 @@ public class Address extends AbstractKeyedEntity {
     private BadAddressReason badAddressReason;
     public Address() { }
     public AddressType getType() { return type; }
-    public void setType(AddressType arg0) { this.type = arg0; }
+    public void setType(AddressType type) { this.type = type; }
     public String getLine1() { return line1; }
-    public void setLine1(String arg0) { this.line1 = arg0; }
+    public void setLine1(String line1) { this.line1 = line1; }
     public String getLine2() { return line2; }
-    public void setLine2(String arg0) { this.line2 = arg0; }
+    public void setLine2(String line2) { this.line2 = line2; }
     public String getLine3() { return line3; }
-    public void setLine3(String arg0) { this.line3 = arg0; }
+    public void setLine3(String line3) { this.line3 = line3; }
     public String getCity() { return city; }
-    public void setCity(String arg0) { this.city = arg0; }
+    public void setCity(String city) { this.city = city; }
     public String getState() { return state; }
-    public void setState(String arg0) { this.state = arg0; }
+    public void setState(String state) { this.state = state; }
     public String getCounty() { return county; }
-    public void setCounty(String arg0) { this.county = arg0; }
+    public void setCounty(String county) { this.county = county; }
     public String getProvince() { return province; }
-    public void setProvince(String arg0) { this.province = arg0; }
+    public void setProvince(String province) { this.province = province; }
     public String getZipCode() { return zipCode; }
-    public void setZipCode(String arg0) { this.zipCode = arg0; }
+    public void setZipCode(String zipCode) { this.zipCode = zipCode; }
     public String getZipPlus4() { return zipPlus4; }
-    public void setZipPlus4(String arg0) { this.zipPlus4 = arg0; }
+    public void setZipPlus4(String zipPlus4) { this.zipPlus4 = zipPlus4; }
     public String getPostalCode() { return postalCode; }
-    public void setPostalCode(String arg0) { this.postalCode = arg0; }
+    public void setPostalCode(String postalCode) { this.postalCode = postalCode; }
     public String getCountry() { return country; }
-    public void setCountry(String arg0) { this.country = arg0; }
+    public void setCountry(String country) { this.country = country; }
     public CassCertifiedType getCassCertifiedType() { return cassCertifiedType; }
-    public void setCassCertifiedType(CassCertifiedType arg0) { this.cassCertifiedType = arg0; }
+    public void setCassCertifiedType(CassCertifiedType cassCertifiedType) { this.cassCertifiedType = cassCertifiedType; }
     public Date getCassCertifiedDate() { return cassCertifiedDate; }
-    public void setCassCertifiedDate(Date arg0) { this.cassCertifiedDate = arg0; }
+    public void setCassCertifiedDate(Date cassCertifiedDate) { this.cassCertifiedDate = cassCertifiedDate; }
     public ImpreciseDate getStartDate() { return startDate; }
-    public void setStartDate(ImpreciseDate arg0) { this.startDate = arg0; }
+    public void setStartDate(ImpreciseDate startDate) { this.startDate = startDate; }
     public Date getModifiedOn() { return modifiedOn; }
-    public void setModifiedOn(Date arg0) { this.modifiedOn = arg0; }
+    public void setModifiedOn(Date modifiedOn) { this.modifiedOn = modifiedOn; }
     public Person getPerson() { return person; }
-    public void setPerson(Person arg0) { this.person = arg0; }
+    public void setPerson(Person person) { this.person = person; }
     public Date getChangeDate() { return changeDate; }
-    public void setChangeDate(Date arg0) { this.changeDate = arg0; }
+    public void setChangeDate(Date changeDate) { this.changeDate = changeDate; }
     public AddressChangeSource getChangeSource() { return changeSource; }
-    public void setChangeSource(AddressChangeSource arg0) { this.changeSource = arg0; }
+    public void setChangeSource(AddressChangeSource changeSource) { this.changeSource = changeSource; }
     public VAFacility getChangeSite() { return changeSite; }
-    public void setChangeSite(VAFacility arg0) { this.changeSite = arg0; }
+    public void setChangeSite(VAFacility changeSite) { this.changeSite = changeSite; }
     public SiteOfChange getVet360ChangeSite() { return vet360ChangeSite; }
-    public void setVet360ChangeSite(SiteOfChange arg0) { this.vet360ChangeSite = arg0; }
+    public void setVet360ChangeSite(SiteOfChange vet360ChangeSite) { this.vet360ChangeSite = vet360ChangeSite; }
     public BadAddressReason getBadAddressReason() { return badAddressReason; }
-    public void setBadAddressReason(BadAddressReason arg0) { this.badAddressReason = arg0; }
+    public void setBadAddressReason(BadAddressReason badAddressReason) { this.badAddressReason = badAddressReason; }
     public boolean isResidential() { return type != null && AddressType.CODE_RESIDENTIAL_ADDRESS.getCode().equals(type.getCode()); }
     public boolean isPermanent() { return type != null && AddressType.CODE_PERMANENT_ADDRESS.getCode().equals(type.getCode()); }
     /** A copy of this address (same identifier) that belongs to the given person. */

@@ -19,20 +19,20 @@ public class Email extends AbstractKeyedEntity {
     private Person person;
     public Email() { }
     public EmailType getType() { return type; }
-    public void setType(EmailType arg0) { this.type = arg0; }
+    public void setType(EmailType type) { this.type = type; }
     public String getAddress() { return address; }
-    public void setAddress(String arg0) { this.address = arg0; }
+    public void setAddress(String address) { this.address = address; }
     public Date getChangeDate() { return changeDate; }
-    public void setChangeDate(Date arg0) { this.changeDate = arg0; }
+    public void setChangeDate(Date changeDate) { this.changeDate = changeDate; }
     public AbstractLookup getSourceOfChange() { return sourceOfChange; }
     /** The source of change is a lookup (LookupService.getEmailSourceOfChangeByCode). */
-    public void setSourceOfChange(Object arg0) { this.sourceOfChange = (AbstractLookup) arg0; }
+    public void setSourceOfChange(Object sourceOfChange) { this.sourceOfChange = (AbstractLookup) sourceOfChange; }
     public VAFacility getSiteOfChange() { return siteOfChange; }
-    public void setSiteOfChange(VAFacility arg0) { this.siteOfChange = arg0; }
+    public void setSiteOfChange(VAFacility siteOfChange) { this.siteOfChange = siteOfChange; }
     public SiteOfChange getVet360SiteOfChange() { return vet360SiteOfChange; }
-    public void setVet360SiteOfChange(SiteOfChange arg0) { this.vet360SiteOfChange = arg0; }
+    public void setVet360SiteOfChange(SiteOfChange vet360SiteOfChange) { this.vet360SiteOfChange = vet360SiteOfChange; }
     public Person getPerson() { return person; }
-    public void setPerson(Person arg0) { this.person = arg0; }
+    public void setPerson(Person person) { this.person = person; }
     /** A copy of this email (same identifier) that belongs to the given person. */
     public Email copyFor(Person owner) {
         Email copy = (Email) copy();

@@ -35,19 +35,19 @@ public class Phone extends AbstractKeyedEntity {
     }
 
     public PhoneType getType() { return type; }
-    public void setType(PhoneType arg0) { this.type = arg0; }
+    public void setType(PhoneType type) { this.type = type; }
     public String getPhoneNumber() { return phoneNumber; }
-    public void setPhoneNumber(String arg0) { this.phoneNumber = arg0; }
+    public void setPhoneNumber(String phoneNumber) { this.phoneNumber = phoneNumber; }
     public Date getChangeDate() { return changeDate; }
-    public void setChangeDate(Date arg0) { this.changeDate = arg0; }
+    public void setChangeDate(Date changeDate) { this.changeDate = changeDate; }
     public PhoneSourceOfChange getSourceOfChange() { return sourceOfChange; }
-    public void setSourceOfChange(PhoneSourceOfChange arg0) { this.sourceOfChange = arg0; }
+    public void setSourceOfChange(PhoneSourceOfChange sourceOfChange) { this.sourceOfChange = sourceOfChange; }
     public VAFacility getSiteOfChange() { return siteOfChange; }
-    public void setSiteOfChange(VAFacility arg0) { this.siteOfChange = arg0; }
+    public void setSiteOfChange(VAFacility siteOfChange) { this.siteOfChange = siteOfChange; }
     public SiteOfChange getVet360SiteOfChange() { return vet360SiteOfChange; }
-    public void setVet360SiteOfChange(SiteOfChange arg0) { this.vet360SiteOfChange = arg0; }
+    public void setVet360SiteOfChange(SiteOfChange vet360SiteOfChange) { this.vet360SiteOfChange = vet360SiteOfChange; }
     public Person getPerson() { return person; }
-    public void setPerson(Person arg0) { this.person = arg0; }
+    public void setPerson(Person person) { this.person = person; }
     /** A copy of this phone (same identifier) that belongs to the given person. */
     public Phone copyFor(Person owner) {
         Phone copy = (Phone) copy();

@@ -62,10 +62,10 @@ public class Person extends AbstractKeyedEntity {
     public VPIDEntityKey getVPIDEntityKey() { return vPIDValue == null ? null : new VPIDEntityKeyImpl(vPIDValue); }
     /** The VPID (the ICN). */
     public String getVPIDValue() { return vPIDValue; }
-    public void setVPIDValue(String arg0) { this.vPIDValue = arg0; }
+    public void setVPIDValue(String vPIDValue) { this.vPIDValue = vPIDValue; }
     public Collection<EnrollmentDetermination> getEnrollmentDeterminations() { return enrollmentDeterminations; }
     public PersonIdentityTraits getIdentityTraits() { return identityTraits; }
-    public void setIdentityTraits(PersonIdentityTraits arg0) { this.identityTraits = arg0; }
+    public void setIdentityTraits(PersonIdentityTraits identityTraits) { this.identityTraits = identityTraits; }
     /** The facilities where the person is known (their station numbers are the sites of record). */
     public Set<VAFacility> getSitesOfRecord() { return sitesOfRecord; }
 
@@ -104,6 +104,6 @@ public class Person extends AbstractKeyedEntity {
         private static final long serialVersionUID = 1L;
         private MilitaryServiceQueryStatus militaryServiceQueryStatus;
         public MilitaryServiceQueryStatus getMilitaryServiceQueryStatus() { return militaryServiceQueryStatus; }
-        public void setMilitaryServiceQueryStatus(MilitaryServiceQueryStatus arg0) { this.militaryServiceQueryStatus = arg0; }
+        public void setMilitaryServiceQueryStatus(MilitaryServiceQueryStatus militaryServiceQueryStatus) { this.militaryServiceQueryStatus = militaryServiceQueryStatus; }
     }
 }

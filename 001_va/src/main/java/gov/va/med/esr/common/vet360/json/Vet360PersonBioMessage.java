@@ -20,15 +20,15 @@ public class Vet360PersonBioMessage {
         return fromJSON(json, Vet360PersonBioMessage.class);
     }
     public String getIen() { return ien; }
-    public void setIen(String arg0) { this.ien = arg0; }
+    public void setIen(String ien) { this.ien = ien; }
     public String getTxAuditId() { return txAuditId; }
-    public void setTxAuditId(String arg0) { this.txAuditId = arg0; }
+    public void setTxAuditId(String txAuditId) { this.txAuditId = txAuditId; }
     public PersonBio getData() { return data; }
-    public void setData(PersonBio arg0) { this.data = arg0; }
+    public void setData(PersonBio data) { this.data = data; }
     public String getApp() { return app; }
-    public void setApp(String arg0) { this.app = arg0; }
+    public void setApp(String app) { this.app = app; }
     public String getTransactionlogid() { return transactionlogid; }
-    public void setTransactionlogid(String arg0) { this.transactionlogid = arg0; }
+    public void setTransactionlogid(String transactionlogid) { this.transactionlogid = transactionlogid; }
 
     static <T> T fromJSON(String json, Class<T> type) throws IOException {
         return new ObjectMapper().readValue(json, type);

@@ -17,13 +17,13 @@ public class VadirServiceMilitaryHistoryRequest implements Serializable {
     private String ssn;
     private String gender;
     public VadirServiceMilitaryHistoryRequest() { }
-    public void setPersonId(long arg0) { this.personId = arg0; }
-    public void setRequestId(long arg0) { this.requestId = arg0; }
-    public void setFirstName(String arg0) { this.firstName = arg0; }
-    public void setLastName(String arg0) { this.lastName = arg0; }
-    public void setDateOfBirth(Date arg0) { this.dateOfBirth = arg0; }
+    public void setPersonId(long personId) { this.personId = personId; }
+    public void setRequestId(long requestId) { this.requestId = requestId; }
+    public void setFirstName(String firstName) { this.firstName = firstName; }
+    public void setLastName(String lastName) { this.lastName = lastName; }
+    public void setDateOfBirth(Date dateOfBirth) { this.dateOfBirth = dateOfBirth; }
     public String getIcn() { return icn; }
-    public void setIcn(String arg0) { this.icn = arg0; }
-    public void setSsn(String arg0) { this.ssn = arg0; }
-    public void setGender(String arg0) { this.gender = arg0; }
+    public void setIcn(String icn) { this.icn = icn; }
+    public void setSsn(String ssn) { this.ssn = ssn; }
+    public void setGender(String gender) { this.gender = gender; }
 }
