@@ -3,5 +3,5 @@ package gov.va.med.esr.service;
 import gov.va.med.esr.common.model.person.Person;
 
 public interface EligibilityEnrollmentService {
-    Person assessEEImpact(Person arg0, boolean arg1);
+    Person assessEEImpact(Person person, boolean isDataFromGUI);
 }

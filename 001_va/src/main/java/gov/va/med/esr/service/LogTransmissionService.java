@@ -5,7 +5,7 @@ import gov.va.med.esr.common.model.messaging.MsdsMessageLogEntry;
 
 public interface LogTransmissionService {
     String generateControlIdentifier();
-    MsdsMessageLogEntry logMessage(MsdsMessageLogEntry arg0);
-    MessageLogEntry logMessage(MessageLogEntry arg0);
-    void logMessagePayload(MsdsMessageLogEntry arg0, String arg1, Object arg2, Object arg3);
+    MsdsMessageLogEntry logMessage(MsdsMessageLogEntry entry);
+    MessageLogEntry logMessage(MessageLogEntry entry);
+    void logMessagePayload(MsdsMessageLogEntry entry, String request, Object arg2, Object arg3);
 }

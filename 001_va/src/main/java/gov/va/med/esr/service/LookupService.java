@@ -11,15 +11,15 @@ import gov.va.med.esr.common.model.lookup.PhoneType;
 import gov.va.med.esr.common.model.lookup.VAFacility;
 
 public interface LookupService {
-    Object getByCode(Class arg0, Object arg1) throws UnknownLookupTypeException, UnknownLookupCodeException;
-    AddressType getAddressTypeByCode(String arg0);
-    PhoneType getPhoneTypeByCode(String arg0);
-    EmailType getEmailTypeByCode(String arg0);
-    BadAddressReason getBadAddressReasonByCode(String arg0) throws UnknownLookupTypeException, UnknownLookupCodeException;
-    MessageStatus getMessageStatusByCode(MessageStatus.Code arg0);
-    MilitaryServiceQueryStatus getMilitaryServiceQueryStatusByCode(String arg0);
-    AddressChangeSource getAddressChangeSourceByCode(String arg0);
-    PhoneSourceOfChange getPhoneSourceOfChangeByCode(String arg0);
-    Object getEmailSourceOfChangeByCode(String arg0);
-    VAFacility getVaFacilityByCode(String arg0);
+    Object getByCode(Class type, Object code) throws UnknownLookupTypeException, UnknownLookupCodeException;
+    AddressType getAddressTypeByCode(String code);
+    PhoneType getPhoneTypeByCode(String code);
+    EmailType getEmailTypeByCode(String code);
+    BadAddressReason getBadAddressReasonByCode(String code) throws UnknownLookupTypeException, UnknownLookupCodeException;
+    MessageStatus getMessageStatusByCode(MessageStatus.Code code);
+    MilitaryServiceQueryStatus getMilitaryServiceQueryStatusByCode(String code);
+    AddressChangeSource getAddressChangeSourceByCode(String code);
+    PhoneSourceOfChange getPhoneSourceOfChangeByCode(String code);
+    Object getEmailSourceOfChangeByCode(String code);
+    VAFacility getVaFacilityByCode(String code);
 }

@@ -7,8 +7,8 @@ import gov.va.med.fw.service.ServiceException;
 import java.util.Set;
 
 public interface MessagingService {
-    void processTriggerBroker(Person arg0) throws ServiceException;
-    Person processVET360(Person arg0);
-    SiteIdentity getIdentity(Person arg0, VAFacility arg1);
-    Set findSitesOfRecord(Person arg0);
+    void processTriggerBroker(Person person) throws ServiceException;
+    Person processVET360(Person person);
+    SiteIdentity getIdentity(Person person, VAFacility facility);
+    Set findSitesOfRecord(Person person);
 }

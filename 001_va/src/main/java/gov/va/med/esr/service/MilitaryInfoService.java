@@ -3,5 +3,5 @@ package gov.va.med.esr.service;
 import gov.va.med.esr.common.model.person.Person;
 
 public interface MilitaryInfoService {
-    Person processSeeding(Person arg0);
+    Person processSeeding(Person person);
 }

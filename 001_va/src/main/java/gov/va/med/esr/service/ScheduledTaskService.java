@@ -3,5 +3,5 @@ package gov.va.med.esr.service;
 import gov.va.med.esr.common.model.person.Person;
 
 public interface ScheduledTaskService {
-    void startMilServiceQueryClock(Person arg0);
+    void startMilServiceQueryClock(Person person);
 }

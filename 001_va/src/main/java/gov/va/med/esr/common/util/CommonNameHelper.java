@@ -4,7 +4,7 @@ package gov.va.med.esr.common.util;
  * Makes a value safe to write into a log line (see gov.va.med.fw.util.StringUtils.encode).
  */
 public class CommonNameHelper {
-    public static String encode(String arg0) {
-        return gov.va.med.fw.util.StringUtils.encode(arg0);
+    public static String encode(String value) {
+        return gov.va.med.fw.util.StringUtils.encode(value);
     }
 }

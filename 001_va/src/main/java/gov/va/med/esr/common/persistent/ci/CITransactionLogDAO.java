@@ -9,13 +9,13 @@ import gov.va.med.fw.persistent.DAOException;
 import java.util.List;
 
 public interface CITransactionLogDAO {
-    List<CIAddress> findAddressByTxId(String arg0) throws DAOException;
-    List<CIPhone> findPhoneByTxId(String arg0) throws DAOException;
-    List<CIEmail> findEmailByTxId(String arg0) throws DAOException;
-    CITransactionLog findByTxIdandEntityType(String arg0, String arg1);
-    List<CITransactionLog> findByESTxId(String arg0) throws DAOException;
-    List<CITransactionLog> findByTxAuditId(String arg0);
-    void saveObject(Object arg0) throws DAOException;
-    void saveOrUpdate(Object arg0);
-    Object getByKey(EntityKey arg0) throws DAOException;
+    List<CIAddress> findAddressByTxId(String txId) throws DAOException;
+    List<CIPhone> findPhoneByTxId(String txId) throws DAOException;
+    List<CIEmail> findEmailByTxId(String txId) throws DAOException;
+    CITransactionLog findByTxIdandEntityType(String txId, String entityType);
+    List<CITransactionLog> findByESTxId(String esTxId) throws DAOException;
+    List<CITransactionLog> findByTxAuditId(String txAuditId);
+    void saveObject(Object entry) throws DAOException;
+    void saveOrUpdate(Object entry);
+    Object getByKey(EntityKey key) throws DAOException;
 }
