@@ -7,6 +7,7 @@ import gov.va.med.esr.service.LogTransmissionService;
 
 import java.math.BigDecimal;
 import java.sql.Timestamp;
+import java.util.Date;
 
 import javax.sql.DataSource;
 
@@ -38,7 +39,7 @@ public class LogTransmissionServiceImpl implements LogTransmissionService {
         return entry;
     }
 
-    private static Timestamp timestamp(java.util.Date date) {
+    private static Timestamp timestamp(Date date) {
         return date == null ? null : new Timestamp(date.getTime());
     }
 

@@ -43,9 +43,9 @@ public class MessageLogEntry {
     public void setFormattedBody(String formattedBody) { this.formattedBody = formattedBody; }
     public String getRetransmissionInfo() { return retransmissionInfo; }
     public void setRetransmissionInfo(String retransmissionInfo) { this.retransmissionInfo = retransmissionInfo; }
-    private java.math.BigDecimal identifier;
-    public java.math.BigDecimal getIdentifier() { return identifier; }
-    public void setIdentifier(java.math.BigDecimal identifier) { this.identifier = identifier; }
+    private BigDecimal identifier;
+    public BigDecimal getIdentifier() { return identifier; }
+    public void setIdentifier(BigDecimal identifier) { this.identifier = identifier; }
     public MessageType getType() { return type; }
     public MessageStatus getStatus() { return status; }
     public String getControlIdentifier() { return controlIdentifier; }

@@ -29,9 +29,9 @@ public class MsdsMessageLogEntry {
     public void setDeployStatus(EmisResStatType deployStatus) { this.deployStatus = deployStatus; }
     public void setRetirementStatus(EmisResStatType retirementStatus) { this.retirementStatus = retirementStatus; }
     public void setElgbtyStatus(EmisResStatType elgbtyStatus) { this.elgbtyStatus = elgbtyStatus; }
-    private java.math.BigDecimal identifier;
-    public java.math.BigDecimal getIdentifier() { return identifier; }
-    public void setIdentifier(java.math.BigDecimal identifier) { this.identifier = identifier; }
+    private BigDecimal identifier;
+    public BigDecimal getIdentifier() { return identifier; }
+    public void setIdentifier(BigDecimal identifier) { this.identifier = identifier; }
     public MessageStatus getStatus() { return status; }
     public BigDecimal getControlIdentifier() { return controlIdentifier; }
     public BigDecimal getPersonId() { return personId; }

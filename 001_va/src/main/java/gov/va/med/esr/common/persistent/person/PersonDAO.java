@@ -18,6 +18,7 @@ import gov.va.med.esr.common.model.party.Email;
 import gov.va.med.esr.common.model.party.Phone;
 import gov.va.med.esr.common.model.person.Person;
 import gov.va.med.esr.service.LookupService;
+import gov.va.med.fw.model.AbstractKeyedEntity;
 import gov.va.med.fw.service.ServiceException;
 
 import java.math.BigDecimal;
@@ -181,7 +182,7 @@ public class PersonDAO {
     }
 
     /** Inserts (new identifier from the sequence) or updates one row; the last value is the key. */
-    private void write(gov.va.med.fw.model.AbstractKeyedEntity entity, String table, String columns, Object[] values) {
+    private void write(AbstractKeyedEntity entity, String table, String columns, Object[] values) {
         String[] names = columns.split(",\\s*");
         if (entity.getIdentifier() == null) {
             entity.setIdentifier(jdbcTemplate.queryForObject("SELECT NEXT VALUE FOR ENTITY_ID_SEQ", BigDecimal.class));
