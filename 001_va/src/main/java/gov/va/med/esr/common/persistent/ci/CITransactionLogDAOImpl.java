@@ -166,7 +166,7 @@ public class CITransactionLogDAOImpl implements CITransactionLogDAO {
     /** Maps a row to a CITransactionLog that writes its status and CI transaction id back to the row. */
     private class LogMapper implements RowMapper<CITransactionLog> {
         public CITransactionLog mapRow(ResultSet rs, int rowNum) throws SQLException {
-            CITransactionLog log = new PersistentCITransactionLog();
+            PersistentCITransactionLog log = new PersistentCITransactionLog();
             log.setIdentifier(rs.getBigDecimal("CI_TRANSACTION_LOG_ID"));
             log.setEsTxnId(rs.getString("ES_TXN_ID"));
             log.setCiTxnId(rs.getString("CI_TXN_ID"));
@@ -178,7 +178,7 @@ public class CITransactionLogDAOImpl implements CITransactionLogDAO {
             } catch (ServiceException e) {
                 throw new IllegalStateException(e.getMessage(), e);
             }
-            ((PersistentCITransactionLog) log).loaded = true;
+            log.loaded = true;
             return log;
         }
     }
