@@ -23,33 +23,33 @@ public class ECISAddress {
     private String type;
     public ECISAddress() { }
     public String getAddress_id() { return address_id; }
-    public void setAddress_id(String arg0) { this.address_id = arg0; }
+    public void setAddress_id(String address_id) { this.address_id = address_id; }
     public String getLine1() { return line1; }
-    public void setLine1(String arg0) { this.line1 = arg0; }
+    public void setLine1(String line1) { this.line1 = line1; }
     public String getLine2() { return line2; }
-    public void setLine2(String arg0) { this.line2 = arg0; }
+    public void setLine2(String line2) { this.line2 = line2; }
     public String getLine3() { return line3; }
-    public void setLine3(String arg0) { this.line3 = arg0; }
+    public void setLine3(String line3) { this.line3 = line3; }
     public String getCity() { return city; }
-    public void setCity(String arg0) { this.city = arg0; }
+    public void setCity(String city) { this.city = city; }
     public String getCounty() { return county; }
-    public void setCounty(String arg0) { this.county = arg0; }
+    public void setCounty(String county) { this.county = county; }
     public String getCountry() { return country; }
-    public void setCountry(String arg0) { this.country = arg0; }
+    public void setCountry(String country) { this.country = country; }
     public String getState() { return state; }
-    public void setState(String arg0) { this.state = arg0; }
+    public void setState(String state) { this.state = state; }
     public String getZipCode() { return zipCode; }
-    public void setZipCode(String arg0) { this.zipCode = arg0; }
+    public void setZipCode(String zipCode) { this.zipCode = zipCode; }
     public String getZipPlus4() { return zipPlus4; }
-    public void setZipPlus4(String arg0) { this.zipPlus4 = arg0; }
+    public void setZipPlus4(String zipPlus4) { this.zipPlus4 = zipPlus4; }
     public String getProvince() { return province; }
-    public void setProvince(String arg0) { this.province = arg0; }
+    public void setProvince(String province) { this.province = province; }
     public String getPostalCode() { return postalCode; }
-    public void setPostalCode(String arg0) { this.postalCode = arg0; }
+    public void setPostalCode(String postalCode) { this.postalCode = postalCode; }
     public String getCassCertifiedType() { return cassCertifiedType; }
-    public void setCassCertifiedType(String arg0) { this.cassCertifiedType = arg0; }
+    public void setCassCertifiedType(String cassCertifiedType) { this.cassCertifiedType = cassCertifiedType; }
     public Date getCassCertifiedDate() { return cassCertifiedDate; }
-    public void setCassCertifiedDate(Date arg0) { this.cassCertifiedDate = arg0; }
+    public void setCassCertifiedDate(Date cassCertifiedDate) { this.cassCertifiedDate = cassCertifiedDate; }
     public String getType() { return type; }
-    public void setType(String arg0) { this.type = arg0; }
+    public void setType(String type) { this.type = type; }
 }

@@ -187,8 +187,8 @@ public class BENSInboundProcessService
 
         // use the ICN to find the Person
         
-        VPIDEntityKeyImpl impl = new VPIDEntityKeyImpl( icnID );
-        person = this.personService.getPerson( impl );
+        VPIDEntityKeyImpl vpidKey = new VPIDEntityKeyImpl( icnID );
+        person = this.personService.getPerson( vpidKey );
         
         if( person == null )
             logger.info( "person with ICN: " + icnID + " not found" );

@@ -42,7 +42,7 @@ public class ECISProcessService extends AbstractOutboundProcessService implement
 	 * in that catch, since its key is read there, and then reaches the "ignored" branch below.
 	 */
 	@Override
-	public void processMessage(Address addressJsonObj, String site, AddressTriggerEvent triggerEvent)
+	public void processMessage(Address addressJsonObj, String messageType, AddressTriggerEvent triggerEvent)
 	 throws ServiceException
 	 {
 		String theJSONStringObjectToSend = "";

@@ -12,11 +12,11 @@ public interface OutboundMessageCCNService {
 	
 	/**
 	 * Builds and processes the outbound message for the given message type.
-	 * @param playLoadData
+	 * @param payloadData
 	 * @param messageTypeName
 	 * @param triggerEvent
 	 * @throws ServiceException
 	 */
-    public void processMessage(CCNTriggerPayload playLoadData,String messageTypeName,CCNTriggerEvent triggerEvent) throws ServiceException;
+    public void processMessage(CCNTriggerPayload payloadData,String messageTypeName,CCNTriggerEvent triggerEvent) throws ServiceException;
 
 }

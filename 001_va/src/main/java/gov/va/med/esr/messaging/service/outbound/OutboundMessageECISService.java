@@ -5,5 +5,5 @@ import gov.va.med.esr.service.trigger.AddressTriggerEvent;
 import gov.va.med.fw.service.ServiceException;
 
 public interface OutboundMessageECISService {
-    void processMessage(Address arg0, String arg1, AddressTriggerEvent arg2) throws ServiceException;
+    void processMessage(Address address, String messageType, AddressTriggerEvent triggerEvent) throws ServiceException;
 }

@@ -7,9 +7,9 @@ import gov.va.med.esr.service.trigger.PersonTriggerEvent;
 import gov.va.med.fw.service.ServiceException;
 
 public interface OutboundMessageService {
-    void processMessage(Person arg0, SiteIdentity arg1) throws ServiceException;
-    void processMessage(Person arg0, SiteIdentity arg1, PersonTriggerEvent arg2) throws ServiceException;
-    void processMessage(Person arg0, SiteIdentity arg1, MessageLogEntry arg2) throws ServiceException;
-    void processMessage(Person arg0, SiteIdentity arg1, PersonTriggerEvent arg2, MessageLogEntry arg3) throws ServiceException;
-    void processMessage(Person arg0, SiteIdentity arg1, PersonTriggerEvent arg2, MessageLogEntry arg3, boolean arg4) throws ServiceException;
+    void processMessage(Person person, SiteIdentity siteIdentity) throws ServiceException;
+    void processMessage(Person person, SiteIdentity siteIdentity, PersonTriggerEvent triggerEvent) throws ServiceException;
+    void processMessage(Person person, SiteIdentity siteIdentity, MessageLogEntry log) throws ServiceException;
+    void processMessage(Person person, SiteIdentity siteIdentity, PersonTriggerEvent triggerEvent, MessageLogEntry incomingLogEntry) throws ServiceException;
+    void processMessage(Person person, SiteIdentity siteIdentity, PersonTriggerEvent triggerEvent, MessageLogEntry incomingLogEntry, boolean isRetransmitFromUI) throws ServiceException;
 }

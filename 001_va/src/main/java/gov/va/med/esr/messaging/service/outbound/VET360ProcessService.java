@@ -53,7 +53,7 @@ public class VET360ProcessService extends AbstractOutboundProcessService impleme
      * ServiceException carrying only the message.
      */
     @Override
-    public void processMessage(Person person, String site, PersonTriggerEvent triggerEvent) throws ServiceException {
+    public void processMessage(Person person, String messageType, PersonTriggerEvent triggerEvent) throws ServiceException {
 
         Validate.notNull(personService, "PersonService spring injection failed.");
         
