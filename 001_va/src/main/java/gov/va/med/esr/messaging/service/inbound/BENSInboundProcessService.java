@@ -103,13 +103,11 @@ public class BENSInboundProcessService
             FullyQualifiedPersonId personId = personIdList.get( i );
             String idType = personId.getIdType();
             String id = personId.getId();
-                    
-            String identity = idType;
             
             // The match is exact and case-sensitive; ids of any other type are ignored.
-            if( identity.compareTo( "ICN" ) == 0 )
+            if( idType.compareTo( "ICN" ) == 0 )
                 icnId = id;
-            else if( identity.compareTo( "EDI_PI" ) == 0 )
+            else if( idType.compareTo( "EDI_PI" ) == 0 )
                 edipi = id;
         }
 
@@ -204,11 +202,7 @@ public class BENSInboundProcessService
         logger.debug( "finding person by EDIPI..." );
 
         // get the person using EDIPI and add the one traits record to the person object
-        Person returnedPerson; 
-        
-        returnedPerson = getPersonWith1305CompositeCall( edipi );
-        
-        return returnedPerson;
+        return getPersonWith1305CompositeCall( edipi );
     }
     
     /**

@@ -241,7 +241,7 @@ public class VET360InboundProcessService {
                 		if (eml.getType().getCode().equals(EmailType.CODE_PRIVATE.getCode())) {                			
                				Set<Email> esEmails = esPerson.getEmails();
                				for (Iterator<Email> it = esEmails.iterator(); it.hasNext();) {               			        
-               			        Email esEmail = (Email) it.next();
+               			        Email esEmail = it.next();
                			        if(esEmail.getType().getCode().compareTo(EmailType.CODE_PRIVATE.getCode()) == 0){
                			            eml = esEmail;
                			            break;
@@ -409,7 +409,7 @@ public class VET360InboundProcessService {
 		
 	    try {
 	    	for (int i=0; i<addresses.size(); i++) {
-	    		AddressBio addressBio = (AddressBio) addresses.get(i);
+	    		AddressBio addressBio = addresses.get(i);
 	    		// Other address kinds are ignored. If both flags are set, the correspondence check
 	    		// runs second and wins, so the permanent address is used.
 	    		boolean bAddressUpdate = (addressBio.isResidenceAddress() || addressBio.isCorrespondenceAddress());
@@ -515,7 +515,7 @@ public class VET360InboundProcessService {
 	    
 	    try {
 	    	for (int i=0; i<phones.size(); i++) {
-	    		PhoneBio phoneBio = (PhoneBio) phones.get(i);
+	    		PhoneBio phoneBio = phones.get(i);
 	    		
 	    		boolean bPhoneUpdate = ( (phoneBio.isMobilePhone()) || (phoneBio.isFaxPhone()) || (phoneBio.isWorkPhone()) || 
 	    				                 (phoneBio.isHomePhone())   || (phoneBio.isTemporaryPhone()));
@@ -632,7 +632,7 @@ public class VET360InboundProcessService {
     		// Every EmailBio writes to the single private email. With several bios, a later one in
     		// the list overwrites an earlier one if its source date allows.
     		for (int i=0; i<emails.size(); i++) {
-    			EmailBio emailBio = (EmailBio) emails.get(i);
+    			EmailBio emailBio = emails.get(i);
 
     			if (emailBio.getTxAuditId() == null || emailBio.getTxAuditId().length() == 0) {
     				emailBio.setTxAuditId(txAuditId);
@@ -648,7 +648,7 @@ public class VET360InboundProcessService {
     					// get the private email address from person
     					Set<Email> esEmails = person.getEmails();
     					for (Iterator<Email> it = esEmails.iterator(); it.hasNext();) {
-    						Email esEmail = (Email) it.next();
+    						Email esEmail = it.next();
     						if (esEmail.getType() != null && esEmail.getType().getCode() != null && esEmail.getType().getCode().compareTo(EmailType.CODE_PRIVATE.getCode()) == 0){
     							privateEmail = esEmail;
     							break;
@@ -1144,7 +1144,7 @@ public class VET360InboundProcessService {
             	}
         		// update the status of each entry and the CASS status of Address entries
             	for (int i=0; i<txLogList.size(); i++) {
-            		txLogEntry = (CITransactionLog) txLogList.get(i);
+            		txLogEntry = txLogList.get(i);
             		
             		// set the status of the entity being processed
             		txLogEntry.setStatus(this.getLookupService().getMessageStatusByCode(statusCode));
@@ -1189,7 +1189,7 @@ public class VET360InboundProcessService {
             					
     			// on error, Address entries get the CASS status failed
             	for (int i=0; i<txLogList.size(); i++) {
-            		txLogEntry = (CITransactionLog) txLogList.get(i);
+            		txLogEntry = txLogList.get(i);
             		
             		// set the status of the entity being processed
             		txLogEntry.setStatus(this.getLookupService().getMessageStatusByCode(statusCode));
@@ -1244,7 +1244,7 @@ public class VET360InboundProcessService {
             	}
         		// update the status of each entry and the CASS status of Address entries
             	for (int i=0; i<txLogList.size(); i++) {
-            		CITransactionLog txLogEntry = (CITransactionLog) txLogList.get(i);
+            		CITransactionLog txLogEntry = txLogList.get(i);
             		
             		// set the status of the entity being processed
             		txLogEntry.setStatus(this.getLookupService().getMessageStatusByCode(statusCode));
