@@ -20,7 +20,6 @@ import gov.va.med.esr.service.trigger.PersonTriggerEvent;
 import gov.va.med.esr.service.trigger.PersonTriggerIdentity;
 import gov.va.med.fw.service.trigger.TriggerEvent;
 
-import java.io.Serializable;
 import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -48,7 +47,7 @@ public class OutboundJobsTest extends JobsTestBase {
 
     static void publish(TriggerEvent event) throws Exception {
         MessageProducer producer = session.createProducer(session.createTopic(System.getProperty("jms.trigger.topic", "esr.trigger")));
-        ObjectMessage message = session.createObjectMessage((Serializable) event);
+        ObjectMessage message = session.createObjectMessage(event);
         message.setStringProperty("Message_Type", "TRIGGER");
         producer.send(message);
         producer.close();

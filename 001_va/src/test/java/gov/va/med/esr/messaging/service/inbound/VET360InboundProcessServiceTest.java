@@ -37,7 +37,7 @@ import org.junit.Test;
 public class VET360InboundProcessServiceTest {
     VET360InboundProcessService service = new VET360InboundProcessService();
     LookupServiceImpl lookups = new LookupServiceImpl();
-    /** DAO calls, as "method arg0 ..." */
+    /** DAO calls, as "method [arguments]" */
     List<String> calls = new ArrayList<String>();
     List<CIAddress> addressRows = new ArrayList<CIAddress>();
     List<CITransactionLog> esTxRows = new ArrayList<CITransactionLog>();

@@ -92,8 +92,8 @@ public class QRYZ21ProcessServiceTest {
     }
 
     static PatientIdentifier id(String fullyQualified) {
-        String[] p = fullyQualified.split("\\^");
-        return new PatientIdentifier(p[0], p[1], p[2], p[3], p[4]);
+        String[] parts = fullyQualified.split("\\^");
+        return new PatientIdentifier(parts[0], parts[1], parts[2], parts[3], parts[4]);
     }
 
     @Test
