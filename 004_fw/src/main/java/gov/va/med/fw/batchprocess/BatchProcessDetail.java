@@ -4,6 +4,6 @@ public class BatchProcessDetail {
     private String jobName;
     private String groupName;
     public BatchProcessDetail() { }
-    public void setJobName(String arg0) { this.jobName = arg0; }
-    public void setGroupName(String arg0) { this.groupName = arg0; }
+    public void setJobName(String jobName) { this.jobName = jobName; }
+    public void setGroupName(String groupName) { this.groupName = groupName; }
 }

@@ -3,5 +3,5 @@ package gov.va.med.fw.batchprocess;
 import gov.va.med.fw.scheduling.ScheduledProcessInvocationContext;
 
 public interface BatchProcessService {
-    void executeJob(ScheduledProcessInvocationContext arg0) throws Exception;
+    void executeJob(ScheduledProcessInvocationContext invContext) throws Exception;
 }

@@ -12,14 +12,14 @@ public class ScheduledProcessInvocationContext {
     private String jobGroup;
     public ScheduledProcessInvocationContext() { }
     public Object getInvocationArguments() { return invocationArguments; }
-    public void setInvocationArguments(Object arg0) { this.invocationArguments = arg0; }
-    public void setExecutionContext(String arg0) { this.executionContext = arg0; }
+    public void setInvocationArguments(Object invocationArguments) { this.invocationArguments = invocationArguments; }
+    public void setExecutionContext(String executionContext) { this.executionContext = executionContext; }
     public String getServiceName() { return serviceName; }
-    public void setServiceName(String arg0) { this.serviceName = arg0; }
+    public void setServiceName(String serviceName) { this.serviceName = serviceName; }
     public String getMethodName() { return methodName; }
-    public void setMethodName(String arg0) { this.methodName = arg0; }
-    public void setJobName(String arg0) { this.jobName = arg0; }
-    public void setJobGroup(String arg0) { this.jobGroup = arg0; }
+    public void setMethodName(String methodName) { this.methodName = methodName; }
+    public void setJobName(String jobName) { this.jobName = jobName; }
+    public void setJobGroup(String jobGroup) { this.jobGroup = jobGroup; }
     public String getJobName() { return jobName; }
     public String getJobGroup() { return jobGroup; }
 }

@@ -161,10 +161,10 @@ public interface SchedulingService {
 	/**
 	 * Unschedule and delete this job, if it has been scheduled.
 	 * 
-	 * @param jobDetailFactoryBean
+	 * @param jobDetail
 	 * @throws SchedulerException
 	 */
-	public boolean interrupt(JobDetail jobDetailFactoryBean)  throws SchedulerException;
+	public boolean interrupt(JobDetail jobDetail)  throws SchedulerException;
 	
 	/**
 	 * Get scheduler listing.

@@ -10,8 +10,8 @@ public class UserCredentials implements Serializable {
     private boolean anonymous;
     private String logicalID;
     public UserCredentials() { }
-    public void setAnonymous(boolean arg0) { this.anonymous = arg0; }
-    public void setLogicalID(String arg0) { this.logicalID = arg0; }
+    public void setAnonymous(boolean anonymous) { this.anonymous = anonymous; }
+    public void setLogicalID(String logicalID) { this.logicalID = logicalID; }
 
     public String toString() {
         return (anonymous ? "anonymous:" : "") + logicalID;

@@ -1,5 +1,5 @@
 package gov.va.med.fw.service;
 
 public class ServiceConfigurationException extends ServiceException {
-    public ServiceConfigurationException(String arg0) { super(arg0); }
+    public ServiceConfigurationException(String message) { super(message); }
 }

@@ -1,5 +1,5 @@
 package gov.va.med.fw.util;
 
 public interface ExceptionHandler {
-    void handleException(Throwable arg0, String arg1, Object arg2);
+    void handleException(Throwable exception, String message, Object input);
 }

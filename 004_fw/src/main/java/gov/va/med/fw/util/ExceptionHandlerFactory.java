@@ -1,5 +1,5 @@
 package gov.va.med.fw.util;
 
 public interface ExceptionHandlerFactory {
-    ExceptionHandler getExceptionHandler(String arg0);
+    ExceptionHandler getExceptionHandler(String exceptionClassName);
 }

@@ -1,5 +1,5 @@
 package gov.va.med.fw.util;
 
 public class InvalidConfigurationException extends RuntimeException {
-    public InvalidConfigurationException(String arg0) { super(arg0); }
+    public InvalidConfigurationException(String message) { super(message); }
 }

@@ -15,7 +15,7 @@ public class ZDP extends Segment {
         this.sSChars = sSChars;
     }
 
-    public void setSSChars(char[] arg0) { this.sSChars = arg0; }
+    public void setSSChars(char[] sSChars) { this.sSChars = sSChars; }
 
     @Override
     public String getField(int number) {

@@ -4,6 +4,6 @@ import gov.va.med.fw.service.ServiceException;
 import java.util.Properties;
 
 public interface QueueMessageProducer {
-    void send(Object arg0, Properties arg1) throws ServiceException;
-    void send(Object arg0, Properties arg1, int arg2, int arg3, long arg4) throws ServiceException;
+    void send(Object object, Properties properties) throws ServiceException;
+    void send(Object object, Properties properties, int deliveryMode, int priority, long timeToLive) throws ServiceException;
 }

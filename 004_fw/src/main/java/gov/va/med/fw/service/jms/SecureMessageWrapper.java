@@ -7,7 +7,7 @@ public class SecureMessageWrapper {
     private UserCredentials userCredentials;
     public SecureMessageWrapper() { }
     public Object getPayload() { return payload; }
-    public void setPayload(Object arg0) { this.payload = arg0; }
+    public void setPayload(Object payload) { this.payload = payload; }
     public UserCredentials getUserCredentials() { return userCredentials; }
-    public void setUserCredentials(UserCredentials arg0) { this.userCredentials = arg0; }
+    public void setUserCredentials(UserCredentials userCredentials) { this.userCredentials = userCredentials; }
 }

@@ -3,5 +3,5 @@ package gov.va.med.fw.util.builder;
 public class BuilderException extends Exception {
     private static final long serialVersionUID = -3436356423337546357L;
 
-    public BuilderException(String arg0) { super(arg0); }
+    public BuilderException(String message) { super(message); }
 }
