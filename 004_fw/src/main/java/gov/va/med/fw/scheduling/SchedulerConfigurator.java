@@ -127,7 +127,7 @@ public class SchedulerConfigurator extends AbstractComponent {
             if (ex instanceof SchedulerException) {
                 throw (SchedulerException) ex;
             } else if (ex instanceof Exception) {
-                throw new SchedulerException("Registration of jobs and triggers failed: " + ex.getMessage(), (Exception) ex);
+                throw new SchedulerException("Registration of jobs and triggers failed: " + ex.getMessage(), ex);
             } else {
                 throw new SchedulerException("Registration of jobs and triggers failed: " + ex.getMessage(), ex);
             }

@@ -13,7 +13,7 @@ public class SecurityContextHelper {
     /**
      * @return the context of the current thread, null when no one is logged in on it
      */
-    public static SecurityContextHelper.SecurityContext getSecurityContext() {
+    public static SecurityContext getSecurityContext() {
         return context.get();
     }
 
@@ -28,7 +28,7 @@ public class SecurityContextHelper {
     public static class SecurityContext {
         private final UserPrincipal userPrincipal;
         SecurityContext(UserPrincipal userPrincipal) { this.userPrincipal = userPrincipal; }
-        public SecurityContextHelper.UserPrincipal getUserPrincipal() { return userPrincipal; }
+        public UserPrincipal getUserPrincipal() { return userPrincipal; }
     }
 
     public static class UserPrincipal {

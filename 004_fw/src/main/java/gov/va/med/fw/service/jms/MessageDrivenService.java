@@ -82,8 +82,7 @@ public class MessageDrivenService implements MessageDrivenBean,MessageListener
             if(messagingBeanFactory == null ) {
             	initializeMessagingBeanFactory();
             }
-            ServiceDescriptor desc = (ServiceDescriptor) 
-            	messagingBeanFactory.getBean(msgType,ServiceDescriptor.class);
+            ServiceDescriptor desc = messagingBeanFactory.getBean(msgType,ServiceDescriptor.class);
                  
             if(logger.isDebugEnabled())
                 logger.debug("Got a service descriptor " + desc + " to process message " + msgType);
@@ -177,8 +176,7 @@ public class MessageDrivenService implements MessageDrivenBean,MessageListener
     private LoginManager getLoginManager() {
 
         if (loginManager==null) {
-            loginManager = (LoginManager)
-                SingletonApplicationContext.getInstance().getSingletonBeanFactory()
+            loginManager = SingletonApplicationContext.getInstance().getSingletonBeanFactory()
                 .getBean(ClassUtils.getShortClassName(LoginManager.class), LoginManager.class);
         }
         return loginManager;
@@ -216,7 +214,7 @@ public class MessageDrivenService implements MessageDrivenBean,MessageListener
         Object[] params = null;
         try{
             if(structuredMsg instanceof Object[])
-                params = (Object[])(Object[])structuredMsg;
+                params = (Object[])structuredMsg;
             else
                 params = new Object[] {structuredMsg};
                 
