@@ -20,6 +20,8 @@ import javax.jms.QueueConnectionFactory;
 import javax.jms.QueueSender;
 import javax.jms.QueueSession;
 import javax.jms.Session;
+import javax.jms.TextMessage;
+import javax.naming.Context;
 import javax.naming.InitialContext;
 import javax.naming.NamingException;
 
@@ -59,7 +61,7 @@ implements QueueMessageProducer
     @Override
     public void send(Object object, Properties properties) throws ServiceException
     {
-        send(object,properties,DeliveryMode.PERSISTENT,Message.DEFAULT_PRIORITY,0);
+        send(object,properties,DeliveryMode.PERSISTENT,Message.DEFAULT_PRIORITY,Message.DEFAULT_TIME_TO_LIVE);
     }
 
     @Override
@@ -167,13 +169,13 @@ implements QueueMessageProducer
       if(object == null || properties == null || properties.isEmpty())
           throw new ServiceConfigurationException("Invalid message and properties");
        
-        javax.jms.QueueConnection queueConnection = null;
-        javax.jms.QueueSession session = null;
-        javax.jms.QueueSender sender = null;
-        javax.naming.Context context = null;
+        QueueConnection queueConnection = null;
+        QueueSession session = null;
+        QueueSender sender = null;
+        Context context = null;
         try
         {
-             javax.jms.QueueConnectionFactory queueConnectionFactory = null;
+             QueueConnectionFactory queueConnectionFactory = null;
              String queue = null;
                   
              Hashtable<String, String> env = descriptor.getContextHashTable();
@@ -186,11 +188,11 @@ implements QueueMessageProducer
              {
                 System.out.println("Connected to "+descriptor.getFactoryName());
                 
-                javax.jms.Queue _queue = (javax.jms.Queue) context.lookup(queue);
+                Queue _queue = (Queue) context.lookup(queue);
                 if(_queue == null)
                 {
                   System.out.println(queue+" not found");
-                  throw new javax.naming.NamingException(queue+" not found");
+                  throw new NamingException(queue+" not found");
                 }
                 
                 System.out.println("Connected to 1");           
@@ -198,23 +200,23 @@ implements QueueMessageProducer
                 
                 queueConnection = queueConnectionFactory.createQueueConnection();
                 if(queueConnection == null)
-                 throw new javax.naming.NamingException("QueueConnection could not be created");
+                 throw new NamingException("QueueConnection could not be created");
                 
-                session = queueConnection.createQueueSession(false, javax.jms.Session.AUTO_ACKNOWLEDGE);
+                session = queueConnection.createQueueSession(false, Session.AUTO_ACKNOWLEDGE);
                 if(session == null)
-                throw new javax.jms.JMSException("QueueSession could not be created");
+                throw new JMSException("QueueSession could not be created");
                 
                 System.out.println("Queue Session is created");
                 
                 String _message = (String)object;
                 
-                javax.jms.TextMessage textMessage = session.createTextMessage(_message);
+                TextMessage textMessage = session.createTextMessage(_message);
                 
                 queueConnection.start();
                 
                 sender = session.createSender(_queue);
                 if(sender == null)
-                 throw new javax.jms.JMSException("Message Sender could not be created");
+                 throw new JMSException("Message Sender could not be created");
                 
                 System.out.println("message send out is "+ _message);
                 sender.send(textMessage);

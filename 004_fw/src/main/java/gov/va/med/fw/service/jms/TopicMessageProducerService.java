@@ -52,7 +52,7 @@ implements TopicMessageProducer
     @Override
     public void publish(Object object, Properties properties) throws ServiceException
     {
-      publish(object,properties,DeliveryMode.PERSISTENT,Message.DEFAULT_PRIORITY,0);
+      publish(object,properties,DeliveryMode.PERSISTENT,Message.DEFAULT_PRIORITY,Message.DEFAULT_TIME_TO_LIVE);
     }
     
     @Override

@@ -19,6 +19,7 @@ import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.TimeUnit;
 
 import javax.jms.Connection;
+import javax.jms.Destination;
 import javax.jms.Message;
 import javax.jms.MessageProducer;
 import javax.jms.Session;
@@ -100,7 +101,7 @@ public class MessageDrivenServiceTest {
         System.clearProperty("jms.broker.url");
     }
 
-    private static String send(javax.jms.Destination destination, Message message, String messageType) throws Exception {
+    private static String send(Destination destination, Message message, String messageType) throws Exception {
         message.setStringProperty("Message_Type", messageType);
         message.setStringProperty("Message_Initiater", "PEER");
         MessageProducer producer = session.createProducer(destination);
